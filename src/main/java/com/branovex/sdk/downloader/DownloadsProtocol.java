@@ -1654,6 +1654,8 @@ public final class DownloadsProtocol {
         /**
          * Fields are optional: call hasX before trusting getX. An absent field reads as its default
          * (0, 0f or an empty string), which looks the same as a stored zero.
+         *
+         * @return Whether the bitrate field is set.
          */
         boolean hasBitrate();
 
@@ -1714,6 +1716,8 @@ public final class DownloadsProtocol {
 
         /**
          * Returns the UTF-8 bytes of the string, for when the raw form is enough.
+         *
+         * @return The bytes for codecs.
          */
         ByteString getCodecsBytes();
 
@@ -2010,6 +2014,9 @@ public final class DownloadsProtocol {
     }
 
     /**
+     * Lite protocol-buffers message carrying track lists, track selections, chunks, state, two DRM
+     * configurations and content type. It is edited through Builder.
+     *
      * The message is read-only from outside: every mutator is private and reached only through
      * Builder, which copies before writing. A DownloadDTO that has been handed out does not change
      * through these methods.
@@ -3883,6 +3890,9 @@ public final class DownloadsProtocol {
           return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
+        /**
+         * Protobuf type {@code DownloadDTO}
+         */
         // Every mutator copies the shared message before it changes it.
         public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
