@@ -17,8 +17,7 @@ public final class LocalBroadcastManager {
 
     private static LocalBroadcastManager instance;
 
-    private final Context context;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private Context context;
     private final List<Registration> registrations = new ArrayList<>();
 
     private LocalBroadcastManager(Context context) {
@@ -28,6 +27,9 @@ public final class LocalBroadcastManager {
     public static synchronized LocalBroadcastManager getInstance(Context context) {
         if (instance == null) {
             instance = new LocalBroadcastManager(context.getApplicationContext());
+        } else {
+            // A process has one application context; this keeps the latest one.
+            instance.context = context.getApplicationContext();
         }
         return instance;
     }
@@ -60,14 +62,15 @@ public final class LocalBroadcastManager {
         if (matching.isEmpty()) {
             return false;
         }
-        mainHandler.post(() -> {
+        final Context receiverContext = context;
+        new Handler(Looper.getMainLooper()).post(() -> {
             for (BroadcastReceiver receiver : matching) {
                 synchronized (registrations) {
                     if (!isRegistered(receiver)) {
                         continue;
                     }
                 }
-                receiver.onReceive(context, intent);
+                receiver.onReceive(receiverContext, intent);
             }
         });
         return true;
