@@ -9,6 +9,7 @@ import android.graphics.Point;
 import com.branovex.android.downloader.Downloadable;
 import com.branovex.android.drm.KeyStore;
 import com.branovex.android.network.NetworkConfiguration;
+import com.branovex.android.player.DefaultPlayerPlugin;
 import com.branovex.android.player.PlayerPlugin;
 import com.branovex.android.utils.SelectorUtils;
 
@@ -39,7 +40,8 @@ public final class PlayerSDK {
 
     public static boolean ENABLE_WORKAROUND_EVERY_VIDEO_FRAME_IS_SYNC_FRAME = false;
 
-    private static final List<Plugin> PLUGINS = new ArrayList<>();
+    /** The plug-ins by registration order; the SDK starts with its default player plug-in. */
+    private static final List<Plugin> PLUGINS = new ArrayList<>(List.of(new DefaultPlayerPlugin()));
     private static final CountDownLatch INITIALIZED = new CountDownLatch(1);
     private static volatile Context context;
 

@@ -18,6 +18,9 @@ public final class C {
 
     public static final int RESULT_END_OF_INPUT = -1;
 
+    /** The role of a trick-play (fast-forward) track. */
+    public static final int ROLE_FLAG_TRICK_PLAY = 1 << 14;
+
     private C() {
     }
 }

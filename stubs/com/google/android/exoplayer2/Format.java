@@ -22,10 +22,12 @@ public final class Format {
     public final int sampleRate;
     public final int selectionFlags;
     @Nullable public final String language;
+    /** C.ROLE_FLAG_* bits. */
+    public final int roleFlags;
 
     private Format(@Nullable String id, @Nullable String sampleMimeType, @Nullable String codecs,
                    int bitrate, int width, int height, float frameRate, int channelCount,
-                   int sampleRate, int selectionFlags, @Nullable String language) {
+                   int sampleRate, int selectionFlags, @Nullable String language, int roleFlags) {
         this.id = id;
         this.sampleMimeType = sampleMimeType;
         this.codecs = codecs;
@@ -37,6 +39,7 @@ public final class Format {
         this.sampleRate = sampleRate;
         this.selectionFlags = selectionFlags;
         this.language = language;
+        this.roleFlags = roleFlags;
     }
 
     public static Format createVideoSampleFormat(@Nullable String id, @Nullable String sampleMimeType,
@@ -45,7 +48,7 @@ public final class Format {
                                                  @Nullable List<byte[]> initializationData,
                                                  @Nullable Object drmInitData) {
         return new Format(id, sampleMimeType, codecs, bitrate, width, height, frameRate, NO_VALUE,
-                NO_VALUE, 0, null);
+                NO_VALUE, 0, null, 0);
     }
 
     public static Format createAudioSampleFormat(@Nullable String id, @Nullable String sampleMimeType,
@@ -55,7 +58,7 @@ public final class Format {
                                                  @Nullable Object drmInitData, int selectionFlags,
                                                  @Nullable String language) {
         return new Format(id, sampleMimeType, codecs, bitrate, NO_VALUE, NO_VALUE, NO_VALUE,
-                channelCount, sampleRate, selectionFlags, language);
+                channelCount, sampleRate, selectionFlags, language, 0);
     }
 
     public static Format createTextSampleFormat(@Nullable String id, @Nullable String sampleMimeType,
@@ -63,7 +66,13 @@ public final class Format {
                                                 @Nullable String language, int accessibilityChannel,
                                                 @Nullable Object drmInitData) {
         return new Format(id, sampleMimeType, codecs, bitrate, NO_VALUE, NO_VALUE, NO_VALUE,
-                NO_VALUE, NO_VALUE, selectionFlags, language);
+                NO_VALUE, NO_VALUE, selectionFlags, language, 0);
+    }
+
+    /** This format with the given role flags. */
+    public Format copyWithRoleFlags(int roleFlags) {
+        return new Format(id, sampleMimeType, codecs, bitrate, width, height, frameRate, channelCount,
+                sampleRate, selectionFlags, language, roleFlags);
     }
 
     @Override
@@ -73,7 +82,7 @@ public final class Format {
         Format f = (Format) o;
         return bitrate == f.bitrate && width == f.width && height == f.height
                 && Float.compare(frameRate, f.frameRate) == 0 && channelCount == f.channelCount
-                && sampleRate == f.sampleRate && selectionFlags == f.selectionFlags
+                && sampleRate == f.sampleRate && selectionFlags == f.selectionFlags && roleFlags == f.roleFlags
                 && Objects.equals(id, f.id) && Objects.equals(sampleMimeType, f.sampleMimeType)
                 && Objects.equals(codecs, f.codecs) && Objects.equals(language, f.language);
     }
@@ -81,7 +90,7 @@ public final class Format {
     @Override
     public int hashCode() {
         return Objects.hash(id, sampleMimeType, codecs, bitrate, width, height, frameRate,
-                channelCount, sampleRate, selectionFlags, language);
+                channelCount, sampleRate, selectionFlags, language, roleFlags);
     }
 
     @Override

@@ -4,7 +4,9 @@ package com.google.android.exoplayer2.source;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.MimeTypes;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -13,6 +15,8 @@ public final class TrackGroup {
 
     public final int length;
     @Nullable public final String id;
+    /** The C.TRACK_TYPE_* of the formats, from the first one's MIME type. */
+    public final int type;
     /** The index of the group this one is muxed into, or -1 when it stands alone. */
     public final int embeddedTrackGroupIndex;
     private final Format[] formats;
@@ -26,6 +30,7 @@ public final class TrackGroup {
         this.embeddedTrackGroupIndex = embeddedTrackGroupIndex;
         this.formats = formats;
         this.length = formats.length;
+        this.type = formats.length == 0 ? C.TRACK_TYPE_UNKNOWN : MimeTypes.getTrackType(formats[0].sampleMimeType);
     }
 
     public Format getFormat(int index) {

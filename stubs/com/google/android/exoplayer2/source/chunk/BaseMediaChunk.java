@@ -4,7 +4,6 @@ package com.google.android.exoplayer2.source.chunk;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -27,14 +26,6 @@ public class BaseMediaChunk extends MediaChunk {
 
     @Override
     public void load() throws IOException {
-        try {
-            dataSource.open(dataSpec);
-            byte[] buffer = new byte[4096];
-            while (!canceled && dataSource.read(buffer, 0, buffer.length) != C.RESULT_END_OF_INPUT) {
-                // the bytes are not kept
-            }
-        } finally {
-            dataSource.close();
-        }
+        InitializationChunk.readAll(dataSource, dataSpec, () -> canceled);
     }
 }
