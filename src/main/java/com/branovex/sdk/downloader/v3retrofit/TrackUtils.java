@@ -8,6 +8,7 @@ import com.branovex.android.player.models.SubtitleTrack;
 import com.branovex.android.player.models.VideoTrack;
 import com.branovex.android.player.models.VideoTrackQuality;
 import com.branovex.logutils.Log;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
 import com.google.android.exoplayer2.source.dash.manifest.Representation;
 import com.google.android.exoplayer2.source.smoothstreaming.manifest.SsManifest;
@@ -40,12 +41,9 @@ final class TrackUtils {
                 public void fixedTrack(DashManifest dashManifest, int periodIndex, int adaptationSet,
                                        int representationIndex) {
                     // A set with several representations has already given its adaptive track.
-                    for (VideoTrack track : tracks) {
-                        if (track.getOriginalGroupIndex() == adaptationSet) {
-                            return;
-                        }
+                    if (!hasVideoTrack(tracks, adaptationSet)) {
+                        adaptiveTrack(dashManifest, periodIndex, adaptationSet, new int[]{representationIndex});
                     }
-                    adaptiveTrack(dashManifest, periodIndex, adaptationSet, new int[]{representationIndex});
                 }
 
                 @Override
@@ -53,19 +51,11 @@ final class TrackUtils {
                                           int[] representationIndices) {
                     List<Representation> representations =
                             dashManifest.getPeriod(periodIndex).adaptationSets.get(adaptationSet).representations;
-                    List<VideoTrackQuality> qualities = new ArrayList<>();
-                    for (int representationIndex : representationIndices) {
-                        VideoTrackQuality quality = new VideoTrackQuality(representations.get(representationIndex).format);
-                        quality.setTrackIndex(qualities.size());
-                        quality.setOriginalGroupIndex(adaptationSet);
-                        quality.setOriginalTrackIndex(representationIndex);
-                        qualities.add(quality);
+                    Format[] formats = new Format[representations.size()];
+                    for (int i = 0; i < formats.length; i++) {
+                        formats[i] = representations.get(i).format;
                     }
-                    VideoTrack track = new VideoTrack(qualities);
-                    track.setTrackIndex(tracks.size());
-                    track.setOriginalGroupIndex(adaptationSet);
-                    track.setOriginalTrackIndex(representationIndices[0]);
-                    tracks.add(track);
+                    addVideoTrack(tracks, adaptationSet, representationIndices, formats);
                 }
             });
         } catch (MediaCodecUtil.DecoderQueryException e) {
@@ -81,8 +71,8 @@ final class TrackUtils {
     static List<AudioTrack> getAudioTracks(@NonNull DashManifest manifest, int periodIndex,
                                            @NonNull DashTrackSelector selector) {
         final List<AudioTrack> tracks = new ArrayList<>();
-        selectFixed(manifest, periodIndex, selector, (representation, adaptationSet, representationIndex) -> {
-            AudioTrack track = new AudioTrack(manifest.durationMs * 1000, representation.format);
+        selectFixed(manifest, periodIndex, selector, (format, adaptationSet, representationIndex) -> {
+            AudioTrack track = new AudioTrack(manifest.durationMs * 1000, format);
             setIndices(track, tracks.size(), adaptationSet, representationIndex);
             tracks.add(track);
         });
@@ -96,8 +86,8 @@ final class TrackUtils {
     static List<SubtitleTrack> getSubtitleTracks(@NonNull DashManifest manifest, int periodIndex,
                                                  @NonNull DashTrackSelector selector) {
         final List<SubtitleTrack> tracks = new ArrayList<>();
-        selectFixed(manifest, periodIndex, selector, (representation, adaptationSet, representationIndex) -> {
-            SubtitleTrack track = new SubtitleTrack(representation.format);
+        selectFixed(manifest, periodIndex, selector, (format, adaptationSet, representationIndex) -> {
+            SubtitleTrack track = new SubtitleTrack(format);
             setIndices(track, tracks.size(), adaptationSet, representationIndex);
             tracks.add(track);
         });
@@ -118,26 +108,109 @@ final class TrackUtils {
         return supported;
     }
 
+    /**
+     * One VideoTrack per selected video stream element, with a quality per selected quality level.
+     */
     @NonNull
     static List<VideoTrack> getVideoTracks(@NonNull SsManifest manifest,
                                            @NonNull SmoothStreamingTrackSelector selector) {
-        throw new UnsupportedOperationException("Smooth Streaming track lists are not available yet");
+        final List<VideoTrack> tracks = new ArrayList<>();
+        try {
+            selector.selectTracks(manifest, new SmoothStreamingTrackSelector.Output() {
+                @Override
+                public void fixedTrack(SsManifest ssManifest, int element, int track) {
+                    if (!hasVideoTrack(tracks, element)) {
+                        adaptiveTrack(ssManifest, element, new int[]{track});
+                    }
+                }
+
+                @Override
+                public void adaptiveTrack(SsManifest ssManifest, int element, int[] trackIndices) {
+                    addVideoTrack(tracks, element, trackIndices, ssManifest.streamElements.get(element).formats);
+                }
+            });
+        } catch (MediaCodecUtil.DecoderQueryException e) {
+            Log.e(TAG, "Unable to select video tracks: " + e.getMessage(), e);
+        }
+        return tracks;
     }
 
+    /**
+     * One AudioTrack per selected quality level.
+     */
     @NonNull
     static List<AudioTrack> getAudioTracks(@NonNull SsManifest manifest,
                                            @NonNull SmoothStreamingTrackSelector selector) {
-        throw new UnsupportedOperationException("Smooth Streaming track lists are not available yet");
+        final List<AudioTrack> tracks = new ArrayList<>();
+        selectFixed(manifest, selector, (format, element, track) -> {
+            AudioTrack audioTrack = new AudioTrack(manifest.durationUs, format);
+            setIndices(audioTrack, tracks.size(), element, track);
+            tracks.add(audioTrack);
+        });
+        return tracks;
     }
 
+    /**
+     * One SubtitleTrack per selected quality level.
+     */
     @NonNull
     static List<SubtitleTrack> getSubtitleTracks(@NonNull SsManifest manifest,
                                                  @NonNull SmoothStreamingTrackSelector selector) {
-        throw new UnsupportedOperationException("Smooth Streaming track lists are not available yet");
+        final List<SubtitleTrack> tracks = new ArrayList<>();
+        selectFixed(manifest, selector, (format, element, track) -> {
+            SubtitleTrack subtitleTrack = new SubtitleTrack(format);
+            setIndices(subtitleTrack, tracks.size(), element, track);
+            tracks.add(subtitleTrack);
+        });
+        return tracks;
+    }
+
+    private static void selectFixed(@NonNull SsManifest manifest, @NonNull SmoothStreamingTrackSelector selector,
+                                    @NonNull FixedTrackConsumer consumer) {
+        try {
+            selector.selectTracks(manifest, new SmoothStreamingTrackSelector.Output() {
+                @Override
+                public void fixedTrack(SsManifest ssManifest, int element, int track) {
+                    consumer.accept(ssManifest.streamElements.get(element).formats[track], element, track);
+                }
+
+                @Override
+                public void adaptiveTrack(SsManifest ssManifest, int element, int[] tracks) {
+                    // Audio and text are listed by their fixed tracks only.
+                }
+            });
+        } catch (MediaCodecUtil.DecoderQueryException e) {
+            Log.e(TAG, "Unable to select tracks: " + e.getMessage(), e);
+        }
     }
 
     private interface FixedTrackConsumer {
-        void accept(Representation representation, int adaptationSet, int representationIndex);
+        void accept(Format format, int group, int track);
+    }
+
+    private static boolean hasVideoTrack(@NonNull List<VideoTrack> tracks, int group) {
+        for (VideoTrack track : tracks) {
+            if (track.getOriginalGroupIndex() == group) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Adds a VideoTrack of the group with a quality per given track index.
+     */
+    private static void addVideoTrack(@NonNull List<VideoTrack> tracks, int group, @NonNull int[] trackIndices,
+                                      @NonNull Format[] formats) {
+        List<VideoTrackQuality> qualities = new ArrayList<>();
+        for (int trackIndex : trackIndices) {
+            VideoTrackQuality quality = new VideoTrackQuality(formats[trackIndex]);
+            setIndices(quality, qualities.size(), group, trackIndex);
+            qualities.add(quality);
+        }
+        VideoTrack track = new VideoTrack(qualities);
+        setIndices(track, tracks.size(), group, trackIndices[0]);
+        tracks.add(track);
     }
 
     private static void selectFixed(@NonNull DashManifest manifest, int periodIndex,
@@ -148,7 +221,7 @@ final class TrackUtils {
                 public void fixedTrack(DashManifest dashManifest, int periodIndex, int adaptationSet,
                                        int representationIndex) {
                     consumer.accept(dashManifest.getPeriod(periodIndex).adaptationSets.get(adaptationSet)
-                            .representations.get(representationIndex), adaptationSet, representationIndex);
+                            .representations.get(representationIndex).format, adaptationSet, representationIndex);
                 }
 
                 @Override
