@@ -1,6 +1,7 @@
 // Part of the stand-in for the player SDK's network layer (com.branovex.android.network): the data
-// source of DefaultDataSourceFactory. A DataSpec's position and length become a Range header, and a
-// ModifierDataSourceFactory may pass each request and response through its modifiers.
+// source of DefaultDataSourceFactory. A DataSpec's position and length become a Range header, its
+// body makes a POST, and a ModifierDataSourceFactory may pass each request and response through its
+// modifiers.
 package com.branovex.android.network;
 
 import android.net.Uri;
@@ -68,6 +69,12 @@ class DefaultDataSource implements HttpDataSource {
             connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
             for (Map.Entry<String, String> header : request.getHeaders().entrySet()) {
                 connection.setRequestProperty(header.getKey(), header.getValue());
+            }
+            if (dataSpec.httpBody != null) {
+                connection.setDoOutput(true);
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(dataSpec.httpBody);
+                }
             }
             code = connection.getResponseCode();
         } catch (IOException e) {

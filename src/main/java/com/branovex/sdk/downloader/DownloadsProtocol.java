@@ -8618,7 +8618,7 @@ public final class DownloadsProtocol {
                             };
                             // Encoded field layout read by the protobuf runtime
                             String info =
-                                    "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1508\u0000" +
+                                    "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0005\u0001\u1508\u0000" +
                                             "\u0002\u1507\u0001\u0003\u1504\u0002\u0004\u1504\u0003\u0005\u1508\u0004";
                             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                         }

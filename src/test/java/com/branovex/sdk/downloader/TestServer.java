@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A local HTTP server for the tests: serves byte arrays by path, answers Range requests with 206,
- * 404 for unknown paths, and records every request. A "throttled" path sends its first half at
+ * 404 for unknown paths or a status of its own for some, and records every request. A "throttled" path sends its first half at
  * once and the rest slowly.
  */
 final class TestServer implements AutoCloseable {
@@ -24,12 +24,14 @@ final class TestServer implements AutoCloseable {
         final String path;
         final String query;
         final Map<String, List<String>> headers;
+        final String body;
 
-        Seen(HttpExchange exchange) {
+        Seen(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath();
             query = exchange.getRequestURI().getQuery();
             headers = exchange.getRequestHeaders();
+            body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
 
         String header(String name) {
@@ -40,6 +42,8 @@ final class TestServer implements AutoCloseable {
 
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Boolean> throttled = new ConcurrentHashMap<>();
+    /** Paths answered with this status and no body. */
+    final Map<String, Integer> statuses = new ConcurrentHashMap<>();
     final List<Seen> requests = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
@@ -68,8 +72,8 @@ final class TestServer implements AutoCloseable {
         Seen seen = new Seen(exchange);
         requests.add(seen);
         byte[] body = files.get(seen.path);
-        if (body == null) {
-            exchange.sendResponseHeaders(404, -1);
+        if (body == null || statuses.containsKey(seen.path)) {
+            exchange.sendResponseHeaders(body == null ? 404 : statuses.get(seen.path), -1);
             exchange.close();
             return;
         }
