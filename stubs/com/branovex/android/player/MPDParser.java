@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
 import com.google.android.exoplayer2.source.dash.manifest.Period;
 import com.google.android.exoplayer2.source.dash.manifest.Representation;
 import com.google.android.exoplayer2.source.dash.manifest.Representation.Segment;
+import com.google.android.exoplayer2.util.MimeTypes;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -224,17 +225,10 @@ public class MPDParser {
             return C.TRACK_TYPE_AUDIO;
         } else if ("text".equals(contentType)) {
             return C.TRACK_TYPE_TEXT;
-        } else if (mimeType == null || mimeType.isEmpty()) {
-            return C.TRACK_TYPE_UNKNOWN;
-        } else if (mimeType.startsWith("video/")) {
-            return C.TRACK_TYPE_VIDEO;
-        } else if (mimeType.startsWith("audio/")) {
-            return C.TRACK_TYPE_AUDIO;
-        } else if (mimeType.startsWith("text/") || mimeType.equals("application/ttml+xml")
-                || (codecs != null && (codecs.startsWith("stpp") || codecs.startsWith("wvtt")))) {
+        } else if (codecs != null && (codecs.startsWith("stpp") || codecs.startsWith("wvtt"))) {
             return C.TRACK_TYPE_TEXT;
         }
-        return C.TRACK_TYPE_UNKNOWN;
+        return MimeTypes.getTrackType(mimeType);
     }
 
     /** Microseconds of an ISO 8601 duration such as PT1M30.5S; 0 when there is none. */
