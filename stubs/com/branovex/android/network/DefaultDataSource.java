@@ -35,7 +35,6 @@ class DefaultDataSource implements HttpDataSource {
     int type;
     @Nullable String tag;
 
-    @Nullable private Uri uri;
     @Nullable private HttpURLConnection connection;
     @Nullable private InputStream input;
     private long bytesRemaining;
@@ -63,7 +62,7 @@ class DefaultDataSource implements HttpDataSource {
         if (interceptor != null) {
             request = interceptor.onRequest(request);
         }
-        uri = request.getUri();
+        Uri uri = request.getUri();
         int code;
         try {
             connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
@@ -107,8 +106,7 @@ class DefaultDataSource implements HttpDataSource {
     }
 
     private long openFile(DataSpec dataSpec) throws IOException {
-        uri = dataSpec.uri;
-        File file = new File(uri.getPath());
+        File file = new File(dataSpec.uri.getPath());
         input = new FileInputStream(file);
         skipFully(input, dataSpec.position);
         bytesRemaining = dataSpec.length != C.LENGTH_UNSET ? dataSpec.length
@@ -151,12 +149,6 @@ class DefaultDataSource implements HttpDataSource {
             bytesRemaining -= read;
         }
         return read;
-    }
-
-    @Nullable
-    @Override
-    public Uri getUri() {
-        return uri;
     }
 
     @Override

@@ -36,11 +36,6 @@ public class ModifierDataSourceFactory implements DataSourceFactory {
         this.tag = tag;
     }
 
-    @Nullable
-    public String getTag() {
-        return tag;
-    }
-
     @Override
     public DataSource createDataSource() {
         DataSource dataSource = factory.createDataSource();

@@ -5,8 +5,6 @@ import java.util.Arrays;
 
 public final class TrackGroupArray {
 
-    public static final TrackGroupArray EMPTY = new TrackGroupArray();
-
     public final int length;
     private final TrackGroup[] trackGroups;
 
@@ -17,15 +15,6 @@ public final class TrackGroupArray {
 
     public TrackGroup get(int index) {
         return trackGroups[index];
-    }
-
-    public int indexOf(TrackGroup group) {
-        for (int i = 0; i < length; i++) {
-            if (trackGroups[i] == group) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Override

@@ -2,10 +2,6 @@
 // opened on a DataSpec, read and closed.
 package com.google.android.exoplayer2.upstream;
 
-import android.net.Uri;
-
-import androidx.annotation.Nullable;
-
 import java.io.IOException;
 
 public interface DataSource {
@@ -20,9 +16,6 @@ public interface DataSource {
 
     /** Returns the bytes read, or C.RESULT_END_OF_INPUT at the end. */
     int read(byte[] buffer, int offset, int readLength) throws IOException;
-
-    @Nullable
-    Uri getUri();
 
     void close() throws IOException;
 }

@@ -11,7 +11,6 @@ public interface HttpDataSource extends DataSource {
 
         public static final int TYPE_OPEN = 1;
         public static final int TYPE_READ = 2;
-        public static final int TYPE_CLOSE = 3;
 
         public final int type;
         public final DataSpec dataSpec;
