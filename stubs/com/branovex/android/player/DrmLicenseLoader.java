@@ -115,35 +115,28 @@ public class DrmLicenseLoader {
                 request.toString().getBytes(StandardCharsets.UTF_8)));
     }
 
-    @SuppressWarnings("unchecked")
     private List<String> representationIds(DataSourceFactory factory, int contentType) throws IOException {
         Uri manifestUri = Uri.parse(builder.manifestUrl);
-        byte[] bytes = read(factory, new DataSpec(manifestUri));
-        InputStream in = new java.io.ByteArrayInputStream(bytes);
-        FilterableManifest manifest = null;
-        SsManifest ssManifest = null;
-        if (contentType == 0) {
-            manifest = new MPDParser(PlayerSDK.PRESCAN_DASH_MANIFESTS, builder.mergeVideoTracks).parse(manifestUri, in);
-        } else {
-            ssManifest = new SsManifestParser().parse(manifestUri, in);
-        }
-        if (manifest != null && builder.manifestModifier != null) {
-            manifest = builder.manifestModifier.onManifest(manifest);
-        }
+        InputStream in = new java.io.ByteArrayInputStream(read(factory, new DataSpec(manifestUri)));
         List<String> ids = new ArrayList<>();
-        if (manifest != null) {
-            DashManifest dash = (DashManifest) manifest;
-            for (int p = 0; p < dash.getPeriodCount(); p++) {
-                for (AdaptationSet set : dash.getPeriod(p).adaptationSets) {
-                    for (Representation representation : set.representations) {
-                        ids.add(representation.format.id);
-                    }
-                }
-            }
-        } else {
-            for (SsManifest.StreamElement element : ssManifest.streamElements) {
+        if (contentType == 2) {
+            for (SsManifest.StreamElement element : new SsManifestParser().parse(manifestUri, in).streamElements) {
                 for (Format format : element.formats) {
                     ids.add(format.id);
+                }
+            }
+            return ids;
+        }
+        FilterableManifest manifest = new MPDParser(PlayerSDK.PRESCAN_DASH_MANIFESTS, builder.mergeVideoTracks)
+                .parse(manifestUri, in);
+        if (builder.manifestModifier != null) {
+            manifest = builder.manifestModifier.onManifest(manifest);
+        }
+        DashManifest dash = (DashManifest) manifest;
+        for (int p = 0; p < dash.getPeriodCount(); p++) {
+            for (AdaptationSet set : dash.getPeriod(p).adaptationSets) {
+                for (Representation representation : set.representations) {
+                    ids.add(representation.format.id);
                 }
             }
         }

@@ -55,9 +55,8 @@ public final class DashMediaSource implements MediaSource {
     /** Creates DashMediaSources. */
     public static final class Factory {
 
-        // A download reads no segments through the media source, so the retry counters and the
-        // trick-play grouping are accepted and not used.
-        private final DefaultDashChunkSource.Factory chunkSourceFactory;
+        // A download reads no segments through the media source, so the chunk source factory, the
+        // retry counters and the trick-play grouping are accepted and not used.
 
         public Factory(DataSource.Factory dataSourceFactory) {
             this(new DefaultDashChunkSource.Factory(dataSourceFactory), dataSourceFactory, true, 0L);
@@ -66,7 +65,6 @@ public final class DashMediaSource implements MediaSource {
         public Factory(DefaultDashChunkSource.Factory chunkSourceFactory,
                        @Nullable DataSource.Factory manifestDataSourceFactory,
                        boolean useLazyPreparation, long livePresentationDelayMs) {
-            this.chunkSourceFactory = chunkSourceFactory;
         }
 
         public Factory setGroupTrickPlayAdaptations(boolean groupTrickPlayAdaptations) {

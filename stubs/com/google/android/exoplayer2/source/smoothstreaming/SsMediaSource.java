@@ -52,7 +52,6 @@ public final class SsMediaSource implements MediaSource {
     public static final class Factory {
 
         private final SsChunkSource.Factory chunkSourceFactory;
-        private RetryCounter segmentsRetryCounter = RetryCounter.DEFAULT_VOD;
 
         public Factory(SsChunkSource.Factory chunkSourceFactory,
                        @Nullable DataSource.Factory manifestDataSourceFactory) {
@@ -60,12 +59,11 @@ public final class SsMediaSource implements MediaSource {
         }
 
         public Factory setSegmentsRetryCounter(RetryCounter segmentsRetryCounter) {
-            this.segmentsRetryCounter = segmentsRetryCounter;
             return this;
         }
 
         public MediaSource createMediaSource(SsManifest manifest) {
-            return new SsMediaSource(manifest, chunkSourceFactory, segmentsRetryCounter, null, null);
+            return new SsMediaSource(manifest, chunkSourceFactory, RetryCounter.DEFAULT_VOD, null, null);
         }
     }
 }
