@@ -119,18 +119,18 @@ public class DrmLicenseLoader {
         Uri manifestUri = Uri.parse(builder.manifestUrl);
         InputStream in = new java.io.ByteArrayInputStream(read(factory, new DataSpec(manifestUri)));
         List<String> ids = new ArrayList<>();
+        FilterableManifest manifest = contentType == 2 ? new SsManifestParser().parse(manifestUri, in)
+                : new MPDParser(PlayerSDK.PRESCAN_DASH_MANIFESTS, builder.mergeVideoTracks).parse(manifestUri, in);
+        if (builder.manifestModifier != null) {
+            manifest = builder.manifestModifier.onManifest(manifest);
+        }
         if (contentType == 2) {
-            for (SsManifest.StreamElement element : new SsManifestParser().parse(manifestUri, in).streamElements) {
+            for (SsManifest.StreamElement element : ((SsManifest) manifest).streamElements) {
                 for (Format format : element.formats) {
                     ids.add(format.id);
                 }
             }
             return ids;
-        }
-        FilterableManifest manifest = new MPDParser(PlayerSDK.PRESCAN_DASH_MANIFESTS, builder.mergeVideoTracks)
-                .parse(manifestUri, in);
-        if (builder.manifestModifier != null) {
-            manifest = builder.manifestModifier.onManifest(manifest);
         }
         DashManifest dash = (DashManifest) manifest;
         for (int p = 0; p < dash.getPeriodCount(); p++) {

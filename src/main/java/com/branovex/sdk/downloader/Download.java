@@ -585,7 +585,7 @@ public class Download implements Serializable {
             for (int selectedTrackIndex : textTracks) {
                 final TrackDownload textTrackDownload = findSelectedTrack(subtitleTrackDownloads, selectedTrackIndex);
                 if (textTrackDownload != null) {
-                    if (textTrackDownload.trackGroups != null) {
+                    if (textTrackDownload.trackGroups != null && !V3Helper.isV3TrackDownload(textTrackDownload)) {
                         TrackGroup trackGroup = textTrackDownload.trackGroups.get(textTrackDownload.originalTrackGroupIndex);
                         // If it is muxed / embedded, we don't need to download
                         if (trackGroup.embeddedTrackGroupIndex != -1) {

@@ -271,9 +271,8 @@ class DownloadChunkLoadable implements Loader.Loadable {
                         subs, subsI);
             }
         } finally {
-            // This runs on every exit, so started is never left true after a load attempt.
-            chunk.started = false;
-
+            // started stays set while the loader may retry; the handler clears it once the load is
+            // given up or canceled.
             synchronized (this) {
                 IOUtils.closeQuietly(raf);
                 IOUtils.closeQuietly(input);

@@ -224,7 +224,9 @@ class DownloadHandler implements Handler.Callback {
         Assertions.checkNotNull(download.getLocalManifestUrl());
         Assertions.checkNotNull(drmConfiguration);
 
-        DrmLicenseLoader.Builder licenseLoaderBuilder = DownloadHandler.createDrmLicenseLoaderBuilder(download.getLocalManifestUrl(), drmConfiguration, callback);
+        DrmLicenseLoader.Builder licenseLoaderBuilder = DownloadHandler.createDrmLicenseLoaderBuilder(download.getLocalManifestUrl(), drmConfiguration, callback)
+                .contentType(download.getContentType())
+                .mergeVideoTracks(download.getMergeVideoTracks());
 
         ModifierDataSourceFactory drmDataSourceFactory = createDrmDataSourceFactoryWithTag(download);
         licenseLoaderBuilder.dataSourceFactory(drmDataSourceFactory);
@@ -640,6 +642,7 @@ class DownloadHandler implements Handler.Callback {
                 Log.i(TAG, "Chunk download canceled: " + l);
             }
 
+            l.getChunk().started = false;
             if (l.getChunk().track != null) {
                 l.getChunk().track.chunkDownloadFailed(l.getChunk());
             }
@@ -647,8 +650,8 @@ class DownloadHandler implements Handler.Callback {
             try {
                 Download download = downloadStorage.getDownload(l.getDownloadId());
                 // A cancelled chunk leaves its download paused (4), unless it has already been
-                // marked failed (2).
-                if (download != null && download.getState() != 2) {
+                // marked failed (2) or queued (0).
+                if (download != null && download.getState() != 2 && download.getState() != 0) {
                     downloadStorage.setDownloadState(l.getDownloadId(), 4);
                 }
                 if (download != null && isCurrentDownload(download)) {
@@ -726,6 +729,7 @@ class DownloadHandler implements Handler.Callback {
                 // the chunk, the download is saved with its state unchanged, and no error event is
                 // fired.
                 if (DiskSpaceUtils.isCausedByNoDiskSpace(error)) {
+                    l.getChunk().started = false;
                     if (l.getChunk().track != null) {
                         l.getChunk().track.chunkDownloadFailed(l.getChunk());
                     }
@@ -750,6 +754,7 @@ class DownloadHandler implements Handler.Callback {
                         return Loader.RETRY;
                     }
 
+                    l.getChunk().started = false;
                     if (l.getChunk().track != null) {
                         l.getChunk().track.chunkDownloadFailed(l.getChunk());
                     }

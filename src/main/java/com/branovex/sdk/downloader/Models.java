@@ -51,6 +51,9 @@ class Models {
         chunk.index = dto.getIndex();
         chunk.trackIndex = dto.getTrackIndex();
         chunk.finished = dto.getFinished();
+        // Only a single file's chunk (media type 3, no chunk type) of a known size is loaded with
+        // range requests, as FileDownloader sets it; its progress was counted as it came.
+        chunk.rangeRequest = chunk.mediaType == 3 && chunk.chunkType == -1 && chunk.length > 0;
         return chunk;
     }
 
@@ -505,8 +508,10 @@ class Models {
         if (dto.hasName()) {
             subtitleTrack.setName(dto.getName());
         }
+        // Only sideloaded subtitles have a URL of their own.
         if (dto.hasUrl()) {
             subtitleTrack.setUrl(dto.getUrl());
+            subtitleTrack.setSideloaded(true);
         }
         setOriginalIndices(subtitleTrack, dto.getOriginalCompositeIndex());
 
@@ -521,8 +526,10 @@ class Models {
         int trackIndex = TrackIndexConverter.toTrackFromCompositeIndex(compositeOriginalIndex);
         int trackGroupIndex = TrackIndexConverter.toTrackGroupFromCompositeIndex(compositeOriginalIndex);
         // The composite index is treated as the v3 format only when both decoded halves come out
-        // as -1. Any other value is split into separate track and group indices.
-        boolean isV3Index = trackIndex == -1 && trackGroupIndex == -1;
+        // as -1 and it is not the composite of -1 and -1, which a sideloaded track stores. Any
+        // other value is split into separate track and group indices.
+        boolean isV3Index = trackIndex == -1 && trackGroupIndex == -1
+                && compositeOriginalIndex != TrackIndexConverter.toCompositeIndex(-1, -1);
         if (isV3Index) {
             // A v3 index carries the group index alone, so it is used as the group index directly
             track.setOriginalTrackIndex(0);

@@ -50,6 +50,7 @@ public class DownloadStorageTest {
                 "de", -1, null));
         subtitle.setName("Deutsch");
         subtitle.setUrl("http://127.0.0.1/c/de.vtt");
+        subtitle.setSideloaded(true);
         subtitle.setTrackIndex(0);
         subtitle.setOriginalGroupIndex(2);
         subtitle.setOriginalTrackIndex(0);

@@ -1,6 +1,7 @@
 package com.branovex.sdk.downloader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -102,6 +103,99 @@ public class ExtraTracksTest extends ServiceHarness {
 
         assertEquals(3, download.getSubtitleTracks().length);
         downloadWithTheFrenchSubtitle(download);
+    }
+
+    private static int[] indices(com.branovex.android.player.models.Track[] tracks) {
+        int[] indices = new int[tracks.length];
+        for (int i = 0; i < tracks.length; i++) {
+            indices[i] = tracks[i].getTrackIndex();
+        }
+        return indices;
+    }
+
+    /**
+     * Starts a DASH download of every track and both sideloaded subtitles, and pauses it while the
+     * slow last video segment loads, once the sideloaded subtitles' track downloads were asked for
+     * chunks.
+     */
+    private void pauseWhileTheLastSegmentLoads() throws Exception {
+        try (InputStream in = getClass().getResourceAsStream("/dash/manifest.mpd")) {
+            server.files.put("/dash/manifest.mpd", in.readAllBytes());
+        }
+        server.files.put("/dash/video/v360/init.mp4", content(500));
+        for (int i = 1; i <= 3; i++) {
+            server.files.put("/dash/video/v360/seg-" + i + ".m4s", content(i == 3 ? 2_000_000 : 1000));
+        }
+        server.throttled.put("/dash/video/v360/seg-3.m4s", true);
+        server.files.put("/dash/audio/en.mp4", content(3100));
+        server.files.put("/dash/audio/de.mp4", content(3100));
+        server.files.put("/dash/subs/en.vtt", "WEBVTT\n\nmanifest".getBytes());
+        server.files.put("/side/en.vtt", "WEBVTT\n\nbundle".getBytes());
+        server.files.put("/side/fr.vtt", "WEBVTT\n\nsideloaded track".getBytes());
+        Download download = prepare(withSubtitles(bundle("dash", "/dash/manifest.mpd")));
+        download.setSelectedVideoTrackQuality(0);
+        download.setSelectedAudioTracks(indices(download.getAudioTracks()));
+        download.setSelectedSubtitleTracks(indices(download.getSubtitleTracks()));
+        binder.createDownload(download, true);
+        await("the sideloaded track downloads' first pass",
+                () -> binder.findDownloadById("dash").getSubtitleTrackDownloads()[0].trackGroups != null);
+        binder.pauseDownload("dash");
+        await("the paused state", () -> binder.findDownloadById("dash").getState() == Download.STATE_IDLE);
+        server.throttled.clear();
+    }
+
+    private void resumeAndFindEverySubtitle() throws Exception {
+        binder.resumeDownload("dash");
+        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_COMPLETED, "dash");
+        Download download = binder.findDownloadById("dash");
+        assertEquals(Download.STATE_DONE, download.getState());
+        int sideloaded = 0;
+        for (DownloadChunk chunk : download.getChunks()) {
+            if (chunk.mediaType == 2) {
+                assertFileHolds(new File(chunk.file), server.files.get(chunk.uri.getPath()));
+                sideloaded++;
+            }
+        }
+        assertEquals(2, sideloaded);
+        assertFileHolds(new File(app.getFilesDir(), "dash/subs/en.vtt"), server.files.get("/dash/subs/en.vtt"));
+        assertFileHolds(new File(app.getFilesDir(), "dash/video/v360/seg-3.m4s"), content(2_000_000));
+    }
+
+    @Test
+    public void sideloadedSubtitlesCompleteAfterAPauseDuringTheLastSegment() throws Exception {
+        pauseWhileTheLastSegmentLoads();
+        resumeAndFindEverySubtitle();
+    }
+
+    @Test
+    public void savedSideloadedSubtitlesStaySideloadedAfterARestartAndComplete() throws Exception {
+        pauseWhileTheLastSegmentLoads();
+        controller.destroy();
+        createService();
+
+        SubtitleTrack[] tracks = binder.findDownloadById("dash").getSubtitleTracks();
+        for (int i = 0; i < 2; i++) {
+            assertTrue(tracks[i].getSideloaded());
+            assertEquals(-1, tracks[i].getOriginalGroupIndex());
+            assertEquals(-1, tracks[i].getOriginalTrackIndex());
+        }
+        assertFalse(tracks[2].getSideloaded());
+        assertEquals(3, tracks[2].getOriginalGroupIndex());
+        resumeAndFindEverySubtitle();
+    }
+
+    @Test
+    public void aMissingSideloadedSubtitleIsRequestedOncePlusItsRetriesBeforeTheError() throws Exception {
+        server.files.put("/movie.mp4", content(5_000));
+        server.files.put("/side/en.vtt", content(100_000));
+        server.throttled.put("/side/en.vtt", true);
+        Download download = prepare(withSubtitles(bundle("m1", "/movie.mp4")));
+        download.setSelectedSubtitleTracks(indices(download.getSubtitleTracks()));
+        binder.createDownload(download, true);
+
+        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_ERROR, "m1");
+        // the harness configures 2 retries
+        assertEquals(3, server.requestsFor("/side/fr.vtt").size());
     }
 
     @Test

@@ -63,6 +63,29 @@ public class LowStorageTest extends ServiceHarness {
     }
 
     @Test
+    public void aLoadingDownloadStaysQueuedWhenStorageRunsLowAndCompletesOnStorageOk() throws Exception {
+        byte[] body = content(2_000_000);
+        server.files.put("/slow.mp4", body);
+        server.throttled.put("/slow.mp4", true);
+        server.files.put("/movie.mp4", content(10_000));
+        binder.createDownload(prepare(bundle("s1", "/slow.mp4")), true);
+        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_PROGRESS, "s1");
+        Download queued = prepare(bundle("m1", "/movie.mp4"));
+        freeBlocks(10);
+        binder.createDownload(queued, true);
+
+        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_STORAGE_LOW, null);
+        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_STOPPED, "s1");
+        freeBlocks(900);
+        server.throttled.clear();
+        app.sendBroadcast(new Intent(Intent.ACTION_DEVICE_STORAGE_OK));
+
+        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_COMPLETED, "s1");
+        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_COMPLETED, "m1");
+        assertFileHolds(new File(app.getFilesDir(), "s1/slow.mp4"), body);
+    }
+
+    @Test
     public void inPauseModeTheDownloadIsPausedAndCompletesWhenResumedWithSpace() throws Exception {
         mode = DownloaderPlugin.STORAGE_LOW_MODE_PAUSE;
         controller.destroy();

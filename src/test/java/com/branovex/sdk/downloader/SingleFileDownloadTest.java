@@ -76,6 +76,26 @@ public class SingleFileDownloadTest extends ServiceHarness {
     }
 
     @Test
+    public void aDownloadResumedInANewServiceCountsEachByteOnce() throws Exception {
+        byte[] body = content(1_500_000);
+        server.files.put("/slow.mp4", body);
+        server.throttled.put("/slow.mp4", true);
+        binder.createDownload(prepare(bundle("s1", "/slow.mp4")), true);
+        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_PROGRESS, "s1");
+        binder.pauseDownload("s1");
+        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_STOPPED, "s1");
+        controller.destroy();
+        server.throttled.clear();
+
+        createService();
+        binder.resumeDownload("s1");
+
+        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_COMPLETED, "s1");
+        assertFileHolds(new File(app.getFilesDir(), "s1/slow.mp4"), body);
+        assertEquals(body.length, binder.findDownloadById("s1").getDownloadedSize());
+    }
+
+    @Test
     public void deletingRemovesTheFolderAndTheRecord() throws Exception {
         server.files.put("/movie.mp4", content(5_000));
         binder.createDownload(prepare(bundle("m1", "/movie.mp4")), true);

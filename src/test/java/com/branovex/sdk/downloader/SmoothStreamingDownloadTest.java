@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 
 import android.net.Uri;
 
+import com.branovex.android.drm.DrmConfiguration;
+import com.branovex.android.player.DrmLicenseLoader;
+import com.branovex.android.player.exceptions.BranovexPlayerException;
 import com.branovex.android.player.models.VideoTrack;
 import com.branovex.sdk.downloader.v3retrofit.TrackLoader;
 import com.google.android.exoplayer2.source.smoothstreaming.manifest.SsManifest;
 import com.google.android.exoplayer2.source.smoothstreaming.manifest.SsManifestParser;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,8 +67,7 @@ public class SmoothStreamingDownloadTest extends ServiceHarness {
         assertEquals(1_000 / 8 * 6, download.getSize(2, download.getSubtitleTracks()[0].getTrackIndex()));
     }
 
-    @Test
-    public void theSelectedTracksFragmentsAreDownloaded() throws Exception {
+    private void downloadTheFirstQualityAudioAndText() throws Exception {
         Download download = prepare(bundle("ss", "/ss/movie.ism/Manifest"));
         download.setSelectedVideoTrackQuality(0);
         download.setSelectedAudioTracks(new int[]{download.getAudioTracks()[0].getTrackIndex()});
@@ -73,6 +76,11 @@ public class SmoothStreamingDownloadTest extends ServiceHarness {
         binder.createDownload(download, true);
 
         awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_COMPLETED, "ss");
+    }
+
+    @Test
+    public void theSelectedTracksFragmentsAreDownloaded() throws Exception {
+        downloadTheFirstQualityAudioAndText();
         File base = new File(app.getFilesDir(), "ss");
         assertFileHolds(new File(base, "Manifest"), manifest);
         for (String[] stream : new String[][]{STREAMS[0], STREAMS[2], STREAMS[3]}) {
@@ -82,6 +90,35 @@ public class SmoothStreamingDownloadTest extends ServiceHarness {
         }
         assertFalse(new File(base, "QualityLevels(1500000)").exists());
         assertEquals(Download.STATE_DONE, binder.findDownloadById("ss").getState());
+    }
+
+    @Test
+    public void aFinishedDownloadsRenewedLicenseNamesItsDownloadedTracks() throws Exception {
+        server.files.put("/license", "license".getBytes());
+        downloadTheFirstQualityAudioAndText();
+        boolean[] loaded = new boolean[1];
+
+        DownloadServiceBinder.fetchLicense(binder.findDownloadById("ss"),
+                new DrmConfiguration.Builder().url(server.url("/license")).offlineId("offline-ss").get(),
+                new DrmLicenseLoader.Callback() {
+                    @Override
+                    public void onError(BranovexPlayerException exception) {
+                        throw new AssertionError(exception);
+                    }
+
+                    @Override
+                    public void onLicenseLoaded() {
+                        loaded[0] = true;
+                    }
+
+                    @Override
+                    public void onLicenseRemoved() {
+                    }
+                });
+
+        await("the license", () -> loaded[0]);
+        JSONObject request = new JSONObject(server.requestsFor("/license").get(0).body);
+        assertEquals("[\"video.0\",\"audio.0\"]", request.getJSONArray("representations").toString());
     }
 
     @Test

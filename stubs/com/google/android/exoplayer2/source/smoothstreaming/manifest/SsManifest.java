@@ -1,14 +1,17 @@
 // Stand-in for ExoPlayer 2's SsManifest, which no registry here serves: a parsed Smooth Streaming
-// manifest with its stream elements.
+// manifest with its stream elements. A copy can keep only some qualities.
 package com.google.android.exoplayer2.source.smoothstreaming.manifest;
 
 import android.net.Uri;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.offline.FilterableManifest;
+import com.google.android.exoplayer2.offline.StreamKey;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public class SsManifest {
+public class SsManifest implements FilterableManifest<SsManifest> {
 
     /** One StreamIndex: a stream of one type in several qualities, cut into the same fragments. */
     public static class StreamElement {
@@ -62,5 +65,32 @@ public class SsManifest {
     public SsManifest(long durationUs, List<StreamElement> streamElements) {
         this.durationUs = durationUs;
         this.streamElements = streamElements;
+    }
+
+    /**
+     * A manifest with only the qualities that the keys name (stream element and quality index);
+     * stream elements left empty are dropped.
+     */
+    @Override
+    public SsManifest copy(List<StreamKey> streamKeys) {
+        List<StreamElement> elements = new ArrayList<>();
+        for (int e = 0; e < streamElements.size(); e++) {
+            StreamElement element = streamElements.get(e);
+            List<Format> kept = new ArrayList<>();
+            for (int f = 0; f < element.formats.length; f++) {
+                for (StreamKey key : streamKeys) {
+                    if (key.groupIndex == e && key.trackIndex == f) {
+                        kept.add(element.formats[f]);
+                        break;
+                    }
+                }
+            }
+            if (!kept.isEmpty()) {
+                elements.add(new StreamElement(element.type, element.name, kept.toArray(new Format[0]),
+                        element.baseUri, element.urlTemplate, element.timescale, element.startTimes,
+                        element.durations));
+            }
+        }
+        return new SsManifest(durationUs, elements);
     }
 }
