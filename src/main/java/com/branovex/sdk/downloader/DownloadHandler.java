@@ -642,10 +642,7 @@ class DownloadHandler implements Handler.Callback {
                 Log.i(TAG, "Chunk download canceled: " + l);
             }
 
-            l.getChunk().started = false;
-            if (l.getChunk().track != null) {
-                l.getChunk().track.chunkDownloadFailed(l.getChunk());
-            }
+            releaseChunk(l.getChunk());
 
             try {
                 Download download = downloadStorage.getDownload(l.getDownloadId());
@@ -729,10 +726,7 @@ class DownloadHandler implements Handler.Callback {
                 // the chunk, the download is saved with its state unchanged, and no error event is
                 // fired.
                 if (DiskSpaceUtils.isCausedByNoDiskSpace(error)) {
-                    l.getChunk().started = false;
-                    if (l.getChunk().track != null) {
-                        l.getChunk().track.chunkDownloadFailed(l.getChunk());
-                    }
+                    releaseChunk(l.getChunk());
 
                     Log.e(TAG, "Chunk download aborted due to low disk space!");
 
@@ -754,10 +748,7 @@ class DownloadHandler implements Handler.Callback {
                         return Loader.RETRY;
                     }
 
-                    l.getChunk().started = false;
-                    if (l.getChunk().track != null) {
-                        l.getChunk().track.chunkDownloadFailed(l.getChunk());
-                    }
+                    releaseChunk(l.getChunk());
 
                     // Retries are exhausted, so the download is marked failed (2).
                     downloadStorage.setDownloadState(l.getDownloadId(), 2);
@@ -774,6 +765,14 @@ class DownloadHandler implements Handler.Callback {
             }
             startNextDownload();
             return Loader.DONT_RETRY;
+        }
+
+        /** The load was canceled or given up, so the chunk may be handed out again. */
+        private void releaseChunk(DownloadChunk chunk) {
+            chunk.started = false;
+            if (chunk.track != null) {
+                chunk.track.chunkDownloadFailed(chunk);
+            }
         }
 
     }
