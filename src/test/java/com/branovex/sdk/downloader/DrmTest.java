@@ -10,8 +10,6 @@ import android.os.Bundle;
 
 import com.branovex.android.PlayerSDK;
 import com.branovex.android.drm.DrmConfiguration;
-import com.branovex.android.player.DrmLicenseLoader;
-import com.branovex.android.player.exceptions.BranovexPlayerException;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -88,36 +86,20 @@ public class DrmTest extends ServiceHarness {
         download.setSelectedAudioTracks(new int[]{download.getAudioTracks()[0].getTrackIndex()});
         binder.createDownload(download, true);
         awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_COMPLETED, "dash");
-        String[] outcome = new String[1];
-        DrmLicenseLoader.Callback callback = new DrmLicenseLoader.Callback() {
-            @Override
-            public void onError(BranovexPlayerException exception) {
-                outcome[0] = "error " + exception;
-            }
-
-            @Override
-            public void onLicenseLoaded() {
-                outcome[0] = "loaded";
-            }
-
-            @Override
-            public void onLicenseRemoved() {
-                outcome[0] = "removed";
-            }
-        };
+        LicenseOutcome callback = new LicenseOutcome();
 
         DownloadServiceBinder.fetchLicense(binder.findDownloadById("dash"), drm("offline-dash"), callback);
-        await("the license", () -> outcome[0] != null);
+        await("the license", () -> callback.outcome != null);
 
-        assertEquals("loaded", outcome[0]);
+        assertEquals("loaded", callback.outcome);
         JSONObject request = new JSONObject(server.requestsFor("/license").get(0).body);
         assertEquals("[\"v360\",\"a-en\"]", request.getJSONArray("representations").toString());
         assertArrayEquals(LICENSE, PlayerSDK.DEFAULT_KEY_STORE.get("offline-dash"));
 
-        outcome[0] = null;
+        callback.outcome = null;
         DownloadServiceBinder.removeLicense(binder.findDownloadById("dash"), drm("offline-dash"), callback);
-        await("the removal", () -> outcome[0] != null);
-        assertEquals("removed", outcome[0]);
+        await("the removal", () -> callback.outcome != null);
+        assertEquals("removed", callback.outcome);
         assertNull(PlayerSDK.DEFAULT_KEY_STORE.get("offline-dash"));
         assertTrue(server.requestsFor("/dash/video/v720/seg-1.m4s").isEmpty());
     }

@@ -17,6 +17,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.branovex.android.PlayerSDK;
 import com.branovex.android.network.NetworkConfiguration;
+import com.branovex.android.player.DrmLicenseLoader;
+import com.branovex.android.player.exceptions.BranovexPlayerException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +64,26 @@ abstract class ServiceHarness {
         public boolean onDownloadEvent(@NonNull DownloadServiceBinder binder, @NonNull Intent intent) {
             events.add(intent);
             return false;
+        }
+    }
+
+    /** Records how the last license load or removal ended. */
+    static final class LicenseOutcome implements DrmLicenseLoader.Callback {
+        volatile String outcome;
+
+        @Override
+        public void onError(BranovexPlayerException exception) {
+            outcome = "error " + exception;
+        }
+
+        @Override
+        public void onLicenseLoaded() {
+            outcome = "loaded";
+        }
+
+        @Override
+        public void onLicenseRemoved() {
+            outcome = "removed";
         }
     }
 

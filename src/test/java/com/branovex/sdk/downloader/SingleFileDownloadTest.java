@@ -48,8 +48,8 @@ public class SingleFileDownloadTest extends ServiceHarness {
         assertEquals("m1", binder.getDownloads().get(0).getId());
     }
 
-    @Test
-    public void aPausedDownloadResumesWithTheRemainingRange() throws Exception {
+    /** Starts a slow download of a file, pauses it part way and returns the file's bytes. */
+    private byte[] pauseASlowDownload() throws Exception {
         // Progress is reported every 512 KiB, so the first report comes within the fast first half.
         byte[] body = content(2_000_000);
         server.files.put("/slow.mp4", body);
@@ -62,6 +62,12 @@ public class SingleFileDownloadTest extends ServiceHarness {
         awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_STOPPED, "s1");
         await("the paused state", () -> binder.findDownloadById("s1").getState() == 4);
         server.throttled.clear();
+        return body;
+    }
+
+    @Test
+    public void aPausedDownloadResumesWithTheRemainingRange() throws Exception {
+        byte[] body = pauseASlowDownload();
         binder.resumeDownload("s1");
 
         awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_STARTED, "s1", 2);
@@ -77,15 +83,8 @@ public class SingleFileDownloadTest extends ServiceHarness {
 
     @Test
     public void aDownloadResumedInANewServiceCountsEachByteOnce() throws Exception {
-        byte[] body = content(1_500_000);
-        server.files.put("/slow.mp4", body);
-        server.throttled.put("/slow.mp4", true);
-        binder.createDownload(prepare(bundle("s1", "/slow.mp4")), true);
-        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_PROGRESS, "s1");
-        binder.pauseDownload("s1");
-        awaitBroadcast(MessageHandler.ACTION_DOWNLOAD_STOPPED, "s1");
+        byte[] body = pauseASlowDownload();
         controller.destroy();
-        server.throttled.clear();
 
         createService();
         binder.resumeDownload("s1");

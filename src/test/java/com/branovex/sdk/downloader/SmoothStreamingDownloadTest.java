@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.net.Uri;
 
 import com.branovex.android.drm.DrmConfiguration;
-import com.branovex.android.player.DrmLicenseLoader;
-import com.branovex.android.player.exceptions.BranovexPlayerException;
 import com.branovex.android.player.models.VideoTrack;
 import com.branovex.sdk.downloader.v3retrofit.TrackLoader;
 import com.google.android.exoplayer2.source.smoothstreaming.manifest.SsManifest;
@@ -96,27 +94,13 @@ public class SmoothStreamingDownloadTest extends ServiceHarness {
     public void aFinishedDownloadsRenewedLicenseNamesItsDownloadedTracks() throws Exception {
         server.files.put("/license", "license".getBytes());
         downloadTheFirstQualityAudioAndText();
-        boolean[] loaded = new boolean[1];
+        LicenseOutcome callback = new LicenseOutcome();
 
         DownloadServiceBinder.fetchLicense(binder.findDownloadById("ss"),
-                new DrmConfiguration.Builder().url(server.url("/license")).offlineId("offline-ss").get(),
-                new DrmLicenseLoader.Callback() {
-                    @Override
-                    public void onError(BranovexPlayerException exception) {
-                        throw new AssertionError(exception);
-                    }
+                new DrmConfiguration.Builder().url(server.url("/license")).offlineId("offline-ss").get(), callback);
 
-                    @Override
-                    public void onLicenseLoaded() {
-                        loaded[0] = true;
-                    }
-
-                    @Override
-                    public void onLicenseRemoved() {
-                    }
-                });
-
-        await("the license", () -> loaded[0]);
+        await("the license", () -> callback.outcome != null);
+        assertEquals("loaded", callback.outcome);
         JSONObject request = new JSONObject(server.requestsFor("/license").get(0).body);
         assertEquals("[\"video.0\",\"audio.0\"]", request.getJSONArray("representations").toString());
     }
