@@ -17,9 +17,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -59,7 +59,7 @@ class DownloadStorage {
      */
     DownloadStorage(@NonNull File storage) {
         this.storage = storage;
-        cache = new HashMap<String, Download>();
+        cache = new ConcurrentHashMap<String, Download>();
     }
 
     /**
@@ -388,16 +388,18 @@ class DownloadStorage {
         if (storageDTO == null) {
             readLock.lock();
             try {
-                storageDTO = DownloadsProtocol.StorageDTO.getDefaultInstance();
+                // Set only once loaded, so another thread never sees the empty default meanwhile.
+                DownloadsProtocol.StorageDTO loaded = DownloadsProtocol.StorageDTO.getDefaultInstance();
                 File storageFile = new File(storage, STORAGE_FILE);
                 if (storageFile.exists()) {
                     try {
                         byte[] bytes = read(storageFile);
-                        storageDTO = DownloadsProtocol.StorageDTO.parseFrom(bytes);
+                        loaded = DownloadsProtocol.StorageDTO.parseFrom(bytes);
                     } catch (IOException e) {
                         Log.e("ContentValues", "Error while loading storage meta-data: " + e.getMessage(), e);
                     }
                 }
+                storageDTO = loaded;
             } finally {
                 readLock.unlock();
             }
@@ -413,16 +415,21 @@ class DownloadStorage {
 
     private byte[] read(File f) throws IOException {
         final InputStream s = new BufferedInputStream(new FileInputStream(f));
-        return IOUtils.toByteArray(s);
+        try {
+            return IOUtils.toByteArray(s);
+        } finally {
+            IOUtils.closeQuietly(s);
+        }
     }
 
     private void store(MessageLite message, File file) throws IOException {
         final byte[] bytes = message.toByteArray();
         // FileOutputStream truncates an existing file, so each store replaces the whole content.
-        // Write errors propagate as IOException.
+        // Write errors, and flush errors on close, propagate as IOException.
         final OutputStream out = new BufferedOutputStream(new FileOutputStream(file));
         try {
             out.write(bytes);
+            out.close();
         } finally {
             IOUtils.closeQuietly(out);
         }

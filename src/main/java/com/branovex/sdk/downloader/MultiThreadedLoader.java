@@ -152,7 +152,7 @@ class MultiThreadedLoader implements DownloadLoader {
         private volatile Thread executorThread;
         private volatile boolean isCancellingLoad;
         /**
-         * run releases one permit every time it exits, so quit can wait for it.
+         * Each run starts with no permit and releases one when it exits, so quit can wait for it.
          */
         private Semaphore quitSemaphore = new Semaphore(0);
 
@@ -184,9 +184,10 @@ class MultiThreadedLoader implements DownloadLoader {
         void quit() {
             isCancellingLoad = true;
             loadable.cancelLoad();
-            // The wait happens only if run has started. It gives up after MAX_WAIT_TIME_MS.
-            if (executorThread != null) {
-                executorThread.interrupt();
+            // The wait happens only while run is running. It gives up after MAX_WAIT_TIME_MS.
+            Thread thread = executorThread;
+            if (thread != null) {
+                thread.interrupt();
 
                 try {
                     quitSemaphore.tryAcquire(MAX_WAIT_TIME_MS, TimeUnit.MILLISECONDS);
@@ -212,7 +213,8 @@ class MultiThreadedLoader implements DownloadLoader {
         @Override
         public void run() {
             try {
-                // Stored so that quit can interrupt this thread.
+                quitSemaphore.drainPermits();
+                // Stored so that quit can interrupt this thread. It is cleared when the run ends.
                 executorThread = Thread.currentThread();
                 if (!isCancellingLoad) {
                     TraceUtil.beginSection(loadable.getClass().getSimpleName() + ".load()");
@@ -237,6 +239,7 @@ class MultiThreadedLoader implements DownloadLoader {
                 obtainMessage(MSG_FATAL_ERROR, e).sendToTarget();
                 throw e;
             } finally {
+                executorThread = null;
                 quitSemaphore.release();
             }
         }

@@ -432,7 +432,11 @@ class TrackDownload {
                 DataSource dataSource = dataSourceFactory.createDataSource();
                 long length = dataSource.open(new DataSpec(Uri.parse(parent.getRemoteUrl())));
                 DataSourceInputStream is2 = new DataSourceInputStream(dataSource, length);
-                dashManifest = new MPDParser(PlayerSDK.PRESCAN_DASH_MANIFESTS, parent.getMergeVideoTracks()).parse(Uri.parse(parent.getRemoteUrl()), is2);
+                try {
+                    dashManifest = new MPDParser(PlayerSDK.PRESCAN_DASH_MANIFESTS, parent.getMergeVideoTracks()).parse(Uri.parse(parent.getRemoteUrl()), is2);
+                } finally {
+                    IOUtils.closeQuietly(is2);
+                }
             }
         }
         return dashManifest;
@@ -455,7 +459,11 @@ class TrackDownload {
                 DataSource dataSource = dataSourceFactory.createDataSource();
                 long length = dataSource.open(new DataSpec(Uri.parse(parent.getRemoteUrl())));
                 DataSourceInputStream is2 = new DataSourceInputStream(dataSource, length);
-                smoothManifest = new SsManifestParser().parse(Uri.parse(parent.getRemoteUrl()), is2);
+                try {
+                    smoothManifest = new SsManifestParser().parse(Uri.parse(parent.getRemoteUrl()), is2);
+                } finally {
+                    IOUtils.closeQuietly(is2);
+                }
             }
         }
         return smoothManifest;
