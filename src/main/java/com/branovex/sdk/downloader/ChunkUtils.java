@@ -33,7 +33,7 @@ class ChunkUtils {
    *
    * @param context Context
    * @param rendererCaps Renderer capabilities
-   * @param trackGroups The MediaStreamer track Groups
+   * @param trackGroups The ExoPlayer track groups
    * @param videoCodecs Video codec filter
    * @param maxVideoSize max video size
    * @param allowHdTracks allow HD tracks

@@ -268,7 +268,7 @@ class DashDownloader extends Downloader implements ChunkProviderHandler.Callback
   }
 
   /**
-   * Get the mediastreamer {@link TrackGroupArray}
+   * Get the ExoPlayer {@link TrackGroupArray}
    *
    * @param dashManifest DASH manifest
    * @param periodIndex Period index
@@ -280,7 +280,7 @@ class DashDownloader extends Downloader implements ChunkProviderHandler.Callback
   private TrackGroupArray getTrackGroups(@NonNull DashManifest dashManifest,
                                          int periodIndex,
                                          @NonNull DefaultDashChunkSource.Factory dashChunkSourceFactory) {
-    // We use a custom call to MediaStreamer to extract the track information
+    // We use a custom call to ExoPlayer to extract the track information
     MediaSource mediaSource = new DashMediaSource.Factory(dashChunkSourceFactory, null, true, 0L)
         .setGroupTrickPlayAdaptations(false)
         .setSegmentsRetryCounter(networkConfiguration.segmentsRetryConfiguration.toCounter())
