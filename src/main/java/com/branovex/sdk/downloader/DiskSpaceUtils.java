@@ -60,7 +60,7 @@ class DiskSpaceUtils {
       StatFs statFs = new StatFs(target.getAbsolutePath());
       // Older APIs have only int block getters; the long cast keeps the multiplication from
       // overflowing.
-      if (Build.VERSION.SDK_INT >= 18) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
         available = statFs.getAvailableBytes();
         totalBytes = statFs.getTotalBytes();
       } else {

@@ -295,14 +295,14 @@ class DownloadHandler implements Handler.Callback {
                 return;
             }
             // only paused (4) or failed (2) downloads can be started
-            if (download.getState() != 4 && download.getState() != 2) {
+            if (download.getState() != Download.STATE_IDLE && download.getState() != Download.STATE_ERROR) {
                 Log.w(TAG, "Download " + downloadId + " is in state "
                         + download.getState() + " and can not be started!");
                 return;
             }
             // Only queued (0) here. maybeStartNextDownload switches it to downloading (1) once a
             // slot is free.
-            this.downloadStorage.setDownloadState(downloadId, 0);
+            this.downloadStorage.setDownloadState(downloadId, Download.STATE_QUEUED);
             if (DownloaderPlugin.DEBUG) {
                 Log.i(TAG, "Queued download " + download.getId());
             }
@@ -350,7 +350,7 @@ class DownloadHandler implements Handler.Callback {
                 return;
             }
             // only queued (0) or downloading (1) downloads can be paused
-            if (download.getState() == 0 || download.getState() == 1) {
+            if (download.getState() == Download.STATE_QUEUED || download.getState() == Download.STATE_LOADING) {
                 if (this.isCurrentDownload(download)) {
                     this.waitingForTasks = false;
                     this.waitingForTasksCount = 0;
@@ -358,7 +358,7 @@ class DownloadHandler implements Handler.Callback {
                 }
                 this.downloadStorage.setDownloadState(downloadId, newState);
                 this.messageHandler.fireDownloadStopped(downloadId);
-                Log.i(TAG, (newState == 4 ? "Paused" : "Queued") + " download " + downloadId);
+                Log.i(TAG, (newState == Download.STATE_IDLE ? "Paused" : "Queued") + " download " + downloadId);
                 if (startNext) {
                     this.maybeStartNextDownload();
                 } else {
@@ -381,15 +381,15 @@ class DownloadHandler implements Handler.Callback {
 
             // Result codes passed to fireDownloadPathUpdate: -1 not found, -2 download active, 1
             // moved, 0 I/O failure.
-            int result = 0;
+            int result = MessageHandler.DOWNLOAD_UPDATE_PATH_RESULT_ERROR_DOWNLOAD_UNKNOWN;
             Exception exception = null;
             Download download = this.downloadStorage.getDownload(downloadId);
             if (download == null) {
-                result = -1;
+                result = MessageHandler.DOWNLOAD_UPDATE_PATH_RESULT_ERROR_DOWNLOAD_NOT_FOUND;
                 exception = new IllegalArgumentException("Error while updating download path: Download with id " +
                         downloadId + " not found!");
-            } else if (download.getState() == 1 || download.getState() == 0) {
-                result = -2;
+            } else if (download.getState() == Download.STATE_LOADING || download.getState() == Download.STATE_QUEUED) {
+                result = MessageHandler.DOWNLOAD_UPDATE_PATH_RESULT_ERROR_DOWNLOAD_INVALID_STATE;
                 exception = new IllegalStateException("Error while updating download path: Download with id " +
                         downloadId + " is in invalid state: " + download.getState());
             }
@@ -406,11 +406,11 @@ class DownloadHandler implements Handler.Callback {
             downloadStorage.save(download);
 
             Log.i(TAG, "Download path for downloadId=" + downloadId + " set to " + newBaseFolder);
-            this.messageHandler.fireDownloadPathUpdate(downloadId, 1, null);
+            this.messageHandler.fireDownloadPathUpdate(downloadId, MessageHandler.DOWNLOAD_UPDATE_PATH_RESULT_SUCCESS, null);
 
         } catch (IOException e) {
             e.printStackTrace();
-            this.messageHandler.fireDownloadPathUpdate(downloadId, 0, e);
+            this.messageHandler.fireDownloadPathUpdate(downloadId, MessageHandler.DOWNLOAD_UPDATE_PATH_RESULT_ERROR_DOWNLOAD_UNKNOWN, e);
         }
     }
 
@@ -458,7 +458,7 @@ class DownloadHandler implements Handler.Callback {
             if (download != null) {
 
                 // no progress reports for paused (4) or failed (2) downloads
-                if (download.getState() == 4 || download.getState() == 2) {
+                if (download.getState() == Download.STATE_IDLE || download.getState() == Download.STATE_ERROR) {
                     return;
                 }
             }
@@ -537,7 +537,7 @@ class DownloadHandler implements Handler.Callback {
         }
 
         // mark as downloading
-        this.downloadStorage.setDownloadState(download.getId(), 1);
+        this.downloadStorage.setDownloadState(download.getId(), Download.STATE_LOADING);
         this.dataSourceFactory.clearHeaderParameters();
         this.dataSourceFactory.clearQueryParameters();
 
@@ -582,7 +582,7 @@ class DownloadHandler implements Handler.Callback {
                         this.waitingForTasks = true;
                     } else {
                         // no more chunks -> download complete
-                        this.downloadStorage.setDownloadState(download.getId(), 3);
+                        this.downloadStorage.setDownloadState(download.getId(), Download.STATE_DONE);
                         this.messageHandler.fireDownloadCompleted(download.getId());
                         this.currentDownloadId = null;
                         // Posts a message rather than recursing, so the next download starts after
@@ -595,7 +595,7 @@ class DownloadHandler implements Handler.Callback {
                 Log.e(TAG, "Error while searching for next dynamic chunk: " + e.getMessage(), e);
                 this.waitingForTasks = false;
                 this.waitingForTasksCount = 0;
-                this.downloadStorage.setDownloadState(download.getId(), 2);
+                this.downloadStorage.setDownloadState(download.getId(), Download.STATE_ERROR);
                 this.cancelLoad();
 
                 this.messageHandler.fireDownloadError(download.getId(), e);
@@ -614,20 +614,20 @@ class DownloadHandler implements Handler.Callback {
             download = this.downloadStorage.getDownload(this.currentDownloadId);
             Assertions.checkNotNull(download); // we should not end up here
             if (download != null) {
-                if (download.getState() != 1 && download.getState() != 0) {
+                if (download.getState() != Download.STATE_LOADING && download.getState() != Download.STATE_QUEUED) {
                     download = null;
                 }
             }
         }
         // prefer downloading (1), then queued (0), then optionally paused (4)
         if (download == null) {
-            download = this.downloadStorage.getDownloadByState(1);
+            download = this.downloadStorage.getDownloadByState(Download.STATE_LOADING);
         }
         if (download == null) {
-            download = this.downloadStorage.getDownloadByState(0);
+            download = this.downloadStorage.getDownloadByState(Download.STATE_QUEUED);
         }
         if (download == null && includePaused) {
-            download = this.downloadStorage.getDownloadByState(4);
+            download = this.downloadStorage.getDownloadByState(Download.STATE_IDLE);
         }
         return download;
     }
@@ -648,8 +648,8 @@ class DownloadHandler implements Handler.Callback {
                 Download download = downloadStorage.getDownload(l.getDownloadId());
                 // A cancelled chunk leaves its download paused (4), unless it has already been
                 // marked failed (2) or queued (0).
-                if (download != null && download.getState() != 2 && download.getState() != 0) {
-                    downloadStorage.setDownloadState(l.getDownloadId(), 4);
+                if (download != null && download.getState() != Download.STATE_ERROR && download.getState() != Download.STATE_QUEUED) {
+                    downloadStorage.setDownloadState(l.getDownloadId(), Download.STATE_IDLE);
                 }
                 if (download != null && isCurrentDownload(download)) {
                     waitingForTasks = false;
@@ -703,7 +703,7 @@ class DownloadHandler implements Handler.Callback {
                     waitingForTasksCount--;
                     if (waitingForTasksCount == 0) {
                         waitingForTasks = false;
-                        downloadStorage.setDownloadState(download.getId(), 3);
+                        downloadStorage.setDownloadState(download.getId(), Download.STATE_DONE);
                         messageHandler.fireDownloadCompleted(download.getId());
                         currentDownloadId = null;
                     }
@@ -751,7 +751,7 @@ class DownloadHandler implements Handler.Callback {
                     releaseChunk(l.getChunk());
 
                     // Retries are exhausted, so the download is marked failed (2).
-                    downloadStorage.setDownloadState(l.getDownloadId(), 2);
+                    downloadStorage.setDownloadState(l.getDownloadId(), Download.STATE_ERROR);
                     if (download != null && isCurrentDownload(download)) {
                         waitingForTasks = false;
                         waitingForTasksCount = 0;
@@ -793,7 +793,7 @@ class DownloadHandler implements Handler.Callback {
                 waitingForTasksCount = 0;
                 // A license failure marks the download failed (2), since no chunk can be loaded
                 // without it.
-                downloadStorage.setDownloadState(downloadId, 2);
+                downloadStorage.setDownloadState(downloadId, Download.STATE_ERROR);
                 cancelLoad();
                 messageHandler.fireDownloadError(downloadId, exception);
             } catch (IOException e) {

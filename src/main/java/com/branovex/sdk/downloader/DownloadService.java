@@ -267,7 +267,7 @@ public class DownloadService extends Service {
   void pauseDownload(@NonNull String downloadId) {
     maybeStartService();
     if (downloadHandler != null) {
-      downloadHandler.pauseDownload(downloadId, true, 4);
+      downloadHandler.pauseDownload(downloadId, true, Download.STATE_IDLE);
     }
   }
 
@@ -298,7 +298,7 @@ public class DownloadService extends Service {
       if (downloads != null) {
         for (Download download : downloads) {
           final int downloadState = download.getState();
-          if (downloadState == 1 || downloadState == 0) {
+          if (downloadState == Download.STATE_LOADING || downloadState == Download.STATE_QUEUED) {
             pendingDownloads = true;
             break;
           }
@@ -330,9 +330,9 @@ public class DownloadService extends Service {
       for (Download download : downloads) {
 
         final int downloadState = download.getState();
-        if (downloadState == 1 || downloadState == 0) {
+        if (downloadState == Download.STATE_LOADING || downloadState == Download.STATE_QUEUED) {
 
-          downloadHandler.pauseDownload(download.getId(), false, 4);
+          downloadHandler.pauseDownload(download.getId(), false, Download.STATE_IDLE);
         }
       }
     }
@@ -353,8 +353,8 @@ public class DownloadService extends Service {
       for (Download download : downloads) {
 
         final int downloadState = download.getState();
-        if (downloadState == 1) {
-          downloadHandler.pauseDownload(download.getId(), false, 0);
+        if (downloadState == Download.STATE_LOADING) {
+          downloadHandler.pauseDownload(download.getId(), false, Download.STATE_QUEUED);
         }
       }
     }
@@ -440,7 +440,7 @@ public class DownloadService extends Service {
       }
       Log.d(TAG, "Stopping foreground");
 
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         stopForeground(keepNotification ? STOP_FOREGROUND_DETACH : STOP_FOREGROUND_REMOVE);
       } else {
         stopForeground(!keepNotification);
@@ -470,7 +470,7 @@ public class DownloadService extends Service {
 
       // Below API 24 there is no detach flag, so a notification that should stay is posted again
       // through NotificationManager under the provider's id.
-      final boolean requiresPersistentNotificationOnN = (Build.VERSION.SDK_INT < 24) && DownloaderPlugin.notificationProvider != null
+      final boolean requiresPersistentNotificationOnN = (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) && DownloaderPlugin.notificationProvider != null
               && DownloaderPlugin.notificationProvider.shouldKeepNotification(internalBinder);
       if (requiresPersistentNotificationOnN) {
         // Show persistent notification on Android < N
@@ -502,18 +502,18 @@ public class DownloadService extends Service {
       if (!registered) {
         Log.d(TAG, "Starting local broadcast receiver");
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addCategory("com.branovex.intent.downloads");
-        intentFilter.addAction("com.branovex.downloads.action.no.pending");
-        intentFilter.addAction("com.branovex.downloads.action.progress");
-        intentFilter.addAction("com.branovex.downloads.action.completed");
-        intentFilter.addAction("com.branovex.downloads.action.created");
-        intentFilter.addAction("com.branovex.downloads.action.deleted");
-        intentFilter.addAction("com.branovex.downloads.action.error");
-        intentFilter.addAction("com.branovex.downloads.action.started");
-        intentFilter.addAction("com.branovex.downloads.action.stopped");
-        intentFilter.addAction("com.branovex.downloads.action.storage_low");
-        intentFilter.addAction("com.branovex.downloads.action.storage_ok");
-        intentFilter.addAction("com.branovex.downloads.action.path_update");
+        intentFilter.addCategory(MessageHandler.INTENT_DOWNLOAD_CATEGORY);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_NO_PENDING);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_PROGRESS);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_COMPLETED);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_CREATED);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_DELETED);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_ERROR);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_STARTED);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_STOPPED);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_STORAGE_LOW);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_STORAGE_OK);
+        intentFilter.addAction(MessageHandler.ACTION_DOWNLOAD_PATH_UPDATE);
 
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(this,
             intentFilter);
@@ -527,7 +527,7 @@ public class DownloadService extends Service {
 
 
         // If we have a download pending, make sure we have enough storage left
-        if (DownloaderPlugin.STORAGE_LOW_MODE != 2) {
+        if (DownloaderPlugin.STORAGE_LOW_MODE != DownloaderPlugin.STORAGE_LOW_MODE_QUEUED) {
           try {
             final Download nextDownload = downloadHandler.findNextDownload(true);
             if (nextDownload != null) {
@@ -607,7 +607,7 @@ public class DownloadService extends Service {
 
       switch (intent.getAction()) {
 
-        case "com.branovex.downloads.action.deleted":
+        case MessageHandler.ACTION_DOWNLOAD_DELETED:
           if (downloadHandler == null) {
             break;
           }
@@ -626,11 +626,11 @@ public class DownloadService extends Service {
           }
           break;
 
-        case "com.branovex.downloads.action.storage_low":
+        case MessageHandler.ACTION_DOWNLOAD_STORAGE_LOW:
           // The downloadHandler has dispatched a low storage space and therefore has
           // temporarily stopped downloading. In this case we stop all downloads until
           // more space is available
-          if (DownloaderPlugin.STORAGE_LOW_MODE == 2) {
+          if (DownloaderPlugin.STORAGE_LOW_MODE == DownloaderPlugin.STORAGE_LOW_MODE_QUEUED) {
             // On lower storage keep as many downloads queued as possible
             queueCurrentDownloads();
           } else {
@@ -639,7 +639,7 @@ public class DownloadService extends Service {
           }
           break;
 
-        case "com.branovex.downloads.action.no.pending":
+        case MessageHandler.ACTION_DOWNLOAD_NO_PENDING:
 
           // Stops only when auto-stop is on or pauseAllAndStop() deferred a stop.
           if (DownloadServiceBinder.autoStopService || stopRequested) {
@@ -651,7 +651,7 @@ public class DownloadService extends Service {
           }
           break;
 
-        case "com.branovex.downloads.action.storage_ok":
+        case MessageHandler.ACTION_DOWNLOAD_STORAGE_OK:
           // Storage space is available again. Resume downloads
           downloadHandler.startNextDownload();
           break;

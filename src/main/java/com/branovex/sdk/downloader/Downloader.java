@@ -15,6 +15,7 @@ import com.branovex.android.player.PlayerConfig;
 import com.branovex.android.player.models.SideloadedTrack;
 import com.branovex.android.player.models.SubtitleTrack;
 import com.branovex.android.utils.SelectorUtils;
+import com.google.android.exoplayer2.C;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,13 +106,13 @@ public abstract class Downloader {
 
         // 0: DASH, 2: Smooth Streaming, 3: single file
         switch (type) {
-            case 0:
+            case C.TYPE_DASH:
                 return new DashDownloader(bundle, excludeHD, modelVideoCodecFilter, modelSizeFilter);
             case 2:
                 return new SmoothStreamingDownloader(bundle, excludeHD, modelVideoCodecFilter, modelSizeFilter);
             case 3:
                 // Single-file downloads take no codec or size filter.
-                return new com.branovex.sdk.downloader.FileDownloader(bundle, excludeHD);
+                return new FileDownloader(bundle, excludeHD);
         }
         return null;
     }

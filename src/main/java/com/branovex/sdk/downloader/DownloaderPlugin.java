@@ -27,15 +27,15 @@ public class DownloaderPlugin extends Plugin {
     /**
      * Number of parallel chunks of *one* Download / stream
      */
-    static int NUM_PARALLEL_DOWNLOADS = 10;
+    static int NUM_PARALLEL_DOWNLOADS = DownloaderPlugin.DEFAULT_NUM_PARALLEL_DOWNLOADS;
     /**
      * Download threads priority
      */
-    static int DOWNLOADER_THREADS_PRIORITY = 5;
+    static int DOWNLOADER_THREADS_PRIORITY = DownloaderPlugin.DEFAULT_DOWNLOADER_THREADS_PRIORITY;
     /**
      * Interval in which downloader will persist the current state of a download to the disk
      */
-    static long METADATA_PERSIST_INTERVAL_MS = 10000;
+    static long METADATA_PERSIST_INTERVAL_MS = DownloaderPlugin.DEFAULT_METADATA_PERSIST_INTERVAL_MS;
     /**
      * The default download threads priority
      */

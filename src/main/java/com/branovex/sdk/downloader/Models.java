@@ -155,18 +155,18 @@ class Models {
     }
 
     /**
-     * States 0 to 4 pass through; any other stored state is restored as 2.
+     * Known states pass through; any other stored state is restored as an error.
      */
     private static int dtoToDownloadState(int dtoState) {
         switch (dtoState) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
+            case Download.STATE_QUEUED:
+            case Download.STATE_LOADING:
+            case Download.STATE_ERROR:
+            case Download.STATE_DONE:
+            case Download.STATE_IDLE:
                 return dtoState;
         }
-        return 2;
+        return Download.STATE_ERROR;
     }
 
     /**
@@ -381,14 +381,14 @@ class Models {
         if (track == null) {
             return null;
         }
-        // Only the fields kept in VideoTrackQualityDTO are rebuilt. The max input size is -1 (not
-        // set) and there is no initialization or DRM data.
+        // Only the fields kept in VideoTrackQualityDTO are rebuilt. The max input size is not
+        // set and there is no initialization or DRM data.
         Format f = Format.createVideoSampleFormat(
                 "",
                 track.hasMimeType() ? track.getMimeType() : null,
                 track.hasCodecs() ? track.getCodecs() : null,
                 track.getBitrate(),
-                -1,
+                Format.NO_VALUE,
                 track.getWidth(),
                 track.getHeight(),
                 track.getFrameRate(),
@@ -445,7 +445,7 @@ class Models {
                 dto.hasMimeType() ? dto.getMimeType() : null,
                 dto.hasCodecs() ? dto.getCodecs() : null,
                 dto.getBitrate(),
-                -1,
+                Format.NO_VALUE,
                 dto.getAudioChannels(),
                 (int) dto.getAudioSamplingRate(),
                 null,
@@ -497,10 +497,10 @@ class Models {
                 dto.hasId() ? dto.getId() : null,
                 dto.hasMimeType() ? dto.getMimeType() : null,
                 null,
-                -1,
+                Format.NO_VALUE,
                 1,
                 dto.hasLanguage() ? dto.getLanguage() : null,
-                -1,
+                Format.NO_VALUE,
                 null
         );
         SubtitleTrack subtitleTrack = new SubtitleTrack(f);

@@ -168,7 +168,7 @@ class TrackDownload {
         if (!completed) {
             if (trackGroups == null) {
                 // DASH
-                if (contentType == 0) {
+                if (contentType == C.TYPE_DASH) {
                     trackGroups = getTrackGroups(getDashManifest(parent, dataSourceFactory), periodIndex, dataSourceFactory);
                     if (V3Helper.isV3TrackDownload(this) && dashManifest != null) {
                         // make sure we convert the track download after parsing the manifest
@@ -266,7 +266,7 @@ class TrackDownload {
     private DownloadChunk readChunk(@NonNull DataSourceFactory dataSourceFactory, @NonNull TrackGroup trackGroup, long currentBytesRead) throws IOException, InterruptedException {
         if (chunkSource == null) {
             // No chunk source, create the chunk source
-            if (contentType == 0 && dashManifest != null) {
+            if (contentType == C.TYPE_DASH && dashManifest != null) {
                 if (V3Helper.isV3TrackDownload(this)) {
                     // make sure we convert the track download before creating the chunk source
                     V3Helper.convertTrackDownload(dashManifest, this);
@@ -513,7 +513,7 @@ class TrackDownload {
     boolean estimateSizeFromRanges(@NonNull DataSourceFactory dataSourceFactory, long durationMs) {
         try {
             if (trackGroups == null) {
-                if (contentType == 0 && dashManifest != null) {
+                if (contentType == C.TYPE_DASH && dashManifest != null) {
                     trackGroups = getTrackGroups(dashManifest, periodIndex, dataSourceFactory);
                     if (V3Helper.isV3TrackDownload(this)) {
                         // make sure we convert the track download after parsing the manifest
