@@ -26,7 +26,7 @@ import java.util.List;
  * ChunkProviderHandler is an helper class used by DashDownloader to provide downloadable
  * DownloadChunks to a given Download models.
  */
-class ChunkProviderHandler implements android.os.Handler.Callback {
+class ChunkProviderHandler implements Handler.Callback {
 
   /**
    * The only message this handler knows; handleMessage returns true for every message, so any

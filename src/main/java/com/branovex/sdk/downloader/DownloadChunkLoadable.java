@@ -133,7 +133,7 @@ class DownloadChunkLoadable implements Loader.Loadable {
     private void loadFromSocket(@NonNull File target) throws IOException, InterruptedException {
         this.raf = null;
         this.input = null;
-        int reportedbytes = 0;
+        int reportedBytes = 0;
         int diskCheckBytes = 0;
         final int MIN_REPORT_BYTES = 512 * 1024;
         final int MIN_DISK_CHECK_BYTES = 5 * 1024 * 1024;
@@ -170,7 +170,7 @@ class DownloadChunkLoadable implements Loader.Loadable {
 
                     if (bytesRead > 0) {
                         raf.write(buffer, 0, bytesRead);
-                        reportedbytes += bytesRead;
+                        reportedBytes += bytesRead;
                         diskCheckBytes += bytesRead;
                         chunk.bytesRead += bytesRead;
                         // Per-track byte totals are updated only for range requests.
@@ -181,30 +181,30 @@ class DownloadChunkLoadable implements Loader.Loadable {
                 } catch (IOException e) {
                     // Unreported bytes are flushed as final on every error exit, so progress is
                     // not lost.
-                    if (chunk.rangeRequest && reportedbytes > 0) {
-                        this.downloadHandler.reportProgress(downloadId, reportedbytes, true);
+                    if (chunk.rangeRequest && reportedBytes > 0) {
+                        this.downloadHandler.reportProgress(downloadId, reportedBytes, true);
                     }
                     throw e;
                 }
 
                 // Progress is batched and reported once at least 512 KiB has accumulated.
-                if (chunk.rangeRequest && reportedbytes >= MIN_REPORT_BYTES) {
-                    this.downloadHandler.reportProgress(downloadId, reportedbytes, false);
-                    reportedbytes = 0;
+                if (chunk.rangeRequest && reportedBytes >= MIN_REPORT_BYTES) {
+                    this.downloadHandler.reportProgress(downloadId, reportedBytes, false);
+                    reportedBytes = 0;
                 }
 
                 // Cancellation is checked after each buffer and surfaces as InterruptedException.
                 if (isCanceled) {
-                    if (chunk.rangeRequest && reportedbytes > 0) {
-                        this.downloadHandler.reportProgress(downloadId, reportedbytes, true);
+                    if (chunk.rangeRequest && reportedBytes > 0) {
+                        this.downloadHandler.reportProgress(downloadId, reportedBytes, true);
                     }
                     throw new InterruptedException();
                 }
                 try {
                     maybeStopDueToInterruption();
                 } catch (InterruptedException e) {
-                    if (chunk.rangeRequest && reportedbytes > 0) {
-                        this.downloadHandler.reportProgress(downloadId, reportedbytes, true);
+                    if (chunk.rangeRequest && reportedBytes > 0) {
+                        this.downloadHandler.reportProgress(downloadId, reportedBytes, true);
                     }
                     throw e;
                 }
@@ -214,8 +214,8 @@ class DownloadChunkLoadable implements Loader.Loadable {
                     diskCheckBytes = 0;
 
                     if (!DiskSpaceUtils.isEnoughDiskSpaceAvailable(target.getParentFile())) {
-                        if (chunk.rangeRequest && reportedbytes > 0) {
-                            this.downloadHandler.reportProgress(downloadId, reportedbytes, true);
+                        if (chunk.rangeRequest && reportedBytes > 0) {
+                            this.downloadHandler.reportProgress(downloadId, reportedBytes, true);
                         }
                         throw new IOException(DiskSpaceUtils.NOT_ENOUGH_DISK_SPACE_MESSAGE);
                     }
@@ -226,49 +226,49 @@ class DownloadChunkLoadable implements Loader.Loadable {
             // The chunk is marked finished before the metadata write. If that write throws, the
             // flag stays set.
             chunk.finished = true;
-            if (chunk.rangeRequest && reportedbytes > 0) {
-                this.downloadHandler.reportProgress(downloadId, reportedbytes, true);
+            if (chunk.rangeRequest && reportedBytes > 0) {
+                this.downloadHandler.reportProgress(downloadId, reportedBytes, true);
             }
 
 
             // Metadata is written with the path of the tmp file, before the rename.
             if (chunk.mediaType == C.TRACK_TYPE_TEXT) {
                 // Split the selected subtitle tracks into embedded and sideloaded ones
-                Track[] subs = download.getSelectedSubtitleTracksOriginal();
-                Track[] subsI = null;
-                // Non-sideloaded tracks go to subs and sideloaded ones to subsI. Entries that are
-                // not a SubtitleTrack are dropped. A null or empty selection is passed unchanged,
-                // with subsI null.
-                if (subs != null && subs.length > 0) {
-                    final List<Track> sn = new LinkedList<>();
-                    final List<Track> sl = new LinkedList<>();
+                Track[] subtitleTracks = download.getSelectedSubtitleTracksOriginal();
+                Track[] sideloadedSubtitleTracks = null;
+                // Non-sideloaded tracks go to subtitleTracks and sideloaded ones to
+                // sideloadedSubtitleTracks. Entries that are not a SubtitleTrack are dropped. A null
+                // or empty selection is passed unchanged, with sideloadedSubtitleTracks null.
+                if (subtitleTracks != null && subtitleTracks.length > 0) {
+                    final List<Track> embedded = new LinkedList<>();
+                    final List<Track> sideloaded = new LinkedList<>();
 
-                    for (int i=0;i<subs.length;i++) {
-                        Track t = subs[i];
+                    for (int i=0;i<subtitleTracks.length;i++) {
+                        Track track = subtitleTracks[i];
 
-                        if (t instanceof SubtitleTrack) {
-                            if (!((SubtitleTrack) t).getSideloaded()) {
-                                sn.add(t);
+                        if (track instanceof SubtitleTrack) {
+                            if (!((SubtitleTrack) track).getSideloaded()) {
+                                embedded.add(track);
                             } else {
-                                sl.add(t);
+                                sideloaded.add(track);
                             }
                         }
                     }
 
-                    subs = new Track[sn.size()];
-                    sn.toArray(subs);
-                    subsI = new Track[sl.size()];
-                    sl.toArray(subsI);
+                    subtitleTracks = new Track[embedded.size()];
+                    embedded.toArray(subtitleTracks);
+                    sideloadedSubtitleTracks = new Track[sideloaded.size()];
+                    sideloaded.toArray(sideloadedSubtitleTracks);
                 }
 
                 // -1 means no video quality was selected, and null is passed instead of an array.
-                int vq = download.getSelectedVideoTrackQualityOriginal();
+                int videoQuality = download.getSelectedVideoTrackQualityOriginal();
 
                 // Write the metadata file here
                 DownloadInfo.write(target.getAbsolutePath(),
-                        (vq != -1) ? new int[] { vq }: null,
+                        (videoQuality != -1) ? new int[] { videoQuality }: null,
                         download.getSelectedAudioTracksOriginal(),
-                        subs, subsI);
+                        subtitleTracks, sideloadedSubtitleTracks);
             }
         } finally {
             // started stays set while the loader may retry; the handler clears it once the load is

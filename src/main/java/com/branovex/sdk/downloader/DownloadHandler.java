@@ -637,19 +637,19 @@ class DownloadHandler implements Handler.Callback {
         @Override
         public void onLoadCanceled(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs,
                                    boolean released, RetryCounter retryCounter) {
-            DownloadChunkLoadable l = (DownloadChunkLoadable) loadable;
+            DownloadChunkLoadable chunkLoadable = (DownloadChunkLoadable) loadable;
             if (DownloaderPlugin.DEBUG) {
-                Log.i(TAG, "Chunk download canceled: " + l);
+                Log.i(TAG, "Chunk download canceled: " + chunkLoadable);
             }
 
-            releaseChunk(l.getChunk());
+            releaseChunk(chunkLoadable.getChunk());
 
             try {
-                Download download = downloadStorage.getDownload(l.getDownloadId());
+                Download download = downloadStorage.getDownload(chunkLoadable.getDownloadId());
                 // A cancelled chunk leaves its download paused (4), unless it has already been
                 // marked failed (2) or queued (0).
                 if (download != null && download.getState() != Download.STATE_ERROR && download.getState() != Download.STATE_QUEUED) {
-                    downloadStorage.setDownloadState(l.getDownloadId(), Download.STATE_IDLE);
+                    downloadStorage.setDownloadState(chunkLoadable.getDownloadId(), Download.STATE_IDLE);
                 }
                 if (download != null && isCurrentDownload(download)) {
                     waitingForTasks = false;
@@ -666,14 +666,14 @@ class DownloadHandler implements Handler.Callback {
         @Override
         public void onLoadCompleted(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs,
                                     RetryCounter retryCounter) {
-            DownloadChunkLoadable l = (DownloadChunkLoadable) loadable;
+            DownloadChunkLoadable chunkLoadable = (DownloadChunkLoadable) loadable;
             if (DownloaderPlugin.DEBUG) {
-                Log.i(TAG, "Chunk download complete: " + l);
+                Log.i(TAG, "Chunk download complete: " + chunkLoadable);
             }
 
-            if (l.getChunk().track != null) {
+            if (chunkLoadable.getChunk().track != null) {
                 // Determine the first chunk that is currently being downloaded in this track
-                DownloadChunk predecessorChunk = l.getChunk();
+                DownloadChunk predecessorChunk = chunkLoadable.getChunk();
                 for (Loader.Loadable nextLoadable : DownloadHandler.this.loader.getLoadableList()) {
                     DownloadChunk nextChunk = ((DownloadChunkLoadable) nextLoadable).getChunk();
                     if (predecessorChunk.chunkType == nextChunk.chunkType && predecessorChunk.mediaStartUs > nextChunk.mediaStartUs) {
@@ -681,22 +681,22 @@ class DownloadHandler implements Handler.Callback {
                     }
                 }
 
-                l.getChunk().track.chunkDownloadCompleted(l.getChunk(), predecessorChunk);
+                chunkLoadable.getChunk().track.chunkDownloadCompleted(chunkLoadable.getChunk(), predecessorChunk);
             }
 
             // if its a range request its handled via the chunk progress callback
-            if (!l.getChunk().rangeRequest && !l.getChunk().cached) {
-                onChunkProgress(l.getDownloadId(), true, (int) l.getChunk().bytesRead);
+            if (!chunkLoadable.getChunk().rangeRequest && !chunkLoadable.getChunk().cached) {
+                onChunkProgress(chunkLoadable.getDownloadId(), true, (int) chunkLoadable.getChunk().bytesRead);
             }
 
             try {
-                downloadStorage.finishedChunkDownload(l.getDownloadId(), l.getChunk().index);
+                downloadStorage.finishedChunkDownload(chunkLoadable.getDownloadId(), chunkLoadable.getChunk().index);
             } catch (IOException e) {
                 Log.e(TAG, "Error while saving download state: " + e.getMessage(), e);
             }
 
             try {
-                Download download = downloadStorage.getDownload(l.getDownloadId());
+                Download download = downloadStorage.getDownload(chunkLoadable.getDownloadId());
                 if (download != null && waitingForTasks) {
                     // Counts down the in-flight chunks recorded when the chunk list ran out; only
                     // the last one marks the download completed (3).
@@ -717,16 +717,16 @@ class DownloadHandler implements Handler.Callback {
         @Override
         public Loader.LoadErrorAction onLoadError(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs,
                                                   IOException error, RetryCounter retryCounter) {
-            DownloadChunkLoadable l = (DownloadChunkLoadable) loadable;
+            DownloadChunkLoadable chunkLoadable = (DownloadChunkLoadable) loadable;
 
             try {
-                Download download = downloadStorage.getDownload(l.getDownloadId());
+                Download download = downloadStorage.getDownload(chunkLoadable.getDownloadId());
 
                 // Low disk space neither retries nor marks the download failed: the track releases
                 // the chunk, the download is saved with its state unchanged, and no error event is
                 // fired.
                 if (DiskSpaceUtils.isCausedByNoDiskSpace(error)) {
-                    releaseChunk(l.getChunk());
+                    releaseChunk(chunkLoadable.getChunk());
 
                     Log.e(TAG, "Chunk download aborted due to low disk space!");
 
@@ -739,7 +739,7 @@ class DownloadHandler implements Handler.Callback {
                         cancelLoad();
                     }
                 } else {
-                    Log.e(TAG, "Chunk download error: " + l + ": " + error.getMessage(), error);
+                    Log.e(TAG, "Chunk download error: " + chunkLoadable + ": " + error.getMessage(), error);
 
                     // Other errors are retried until the per-chunk retry counter is used up.
                     // Returning RETRY skips startNextDownload, because the slot stays occupied.
@@ -748,17 +748,17 @@ class DownloadHandler implements Handler.Callback {
                         return Loader.RETRY;
                     }
 
-                    releaseChunk(l.getChunk());
+                    releaseChunk(chunkLoadable.getChunk());
 
                     // Retries are exhausted, so the download is marked failed (2).
-                    downloadStorage.setDownloadState(l.getDownloadId(), Download.STATE_ERROR);
+                    downloadStorage.setDownloadState(chunkLoadable.getDownloadId(), Download.STATE_ERROR);
                     if (download != null && isCurrentDownload(download)) {
                         waitingForTasks = false;
                         waitingForTasksCount = 0;
                     }
                     cancelLoad();
 
-                    messageHandler.fireDownloadError(l.getDownloadId(), error);
+                    messageHandler.fireDownloadError(chunkLoadable.getDownloadId(), error);
                 }
             } catch (IOException e) {
                 Log.e(TAG, "Error while saving download state: " + e.getMessage(), e);

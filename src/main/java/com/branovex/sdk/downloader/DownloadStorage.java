@@ -163,14 +163,14 @@ class DownloadStorage {
                     }
                 } else {
                     // Check if we have a DTO with the state
-                    final DownloadsProtocol.DownloadDTO dtoDL = getDownloadDto(id);
+                    final DownloadsProtocol.DownloadDTO downloadDTO = getDownloadDto(id);
 
-                    if (dtoDL != null && dtoDL.getState() == stateToCheckAgainst) {
-                        final Download downloadMode = Models.fromDto(dtoDL);
-                        if (downloadMode != null) {
-                            cache.put(id, downloadMode);
+                    if (downloadDTO != null && downloadDTO.getState() == stateToCheckAgainst) {
+                        final Download download = Models.fromDto(downloadDTO);
+                        if (download != null) {
+                            cache.put(id, download);
                         }
-                        return downloadMode;
+                        return download;
                     }
                 }
             }

@@ -207,10 +207,10 @@ class SmoothStreamingDownloader extends Downloader implements
      * @return A non null TrackGroupArray.
      */
     @NonNull
-    private TrackGroupArray getTrackGroups(@NonNull SsManifest manifest, int periodIndex, @NonNull SsChunkSource.Factory sSChunkSourceFactory) {
+    private TrackGroupArray getTrackGroups(@NonNull SsManifest manifest, int periodIndex, @NonNull SsChunkSource.Factory ssChunkSourceFactory) {
         // The media source is built only to read its track groups, so the source info callback
         // does nothing.
-        SsMediaSource ssMediaSource = (SsMediaSource) new SsMediaSource.Factory(sSChunkSourceFactory, null)
+        SsMediaSource ssMediaSource = (SsMediaSource) new SsMediaSource.Factory(ssChunkSourceFactory, null)
                 .setSegmentsRetryCounter(networkConfiguration.segmentsRetryConfiguration.toCounter())
                 .createMediaSource(manifest);
         ssMediaSource.prepareSource(new MediaSource.MediaSourceCaller() {

@@ -263,7 +263,7 @@ class TrackDownload {
     }
 
     @Nullable
-    private DownloadChunk readChunk(@NonNull DataSourceFactory dataSourceFactory, @NonNull TrackGroup trackGroup, long currentBytesRead) throws IOException, InterruptedException {
+    private DownloadChunk readChunk(@NonNull DataSourceFactory dataSourceFactory, @NonNull TrackGroup trackGroup, long seekPositionUs) throws IOException, InterruptedException {
         if (chunkSource == null) {
             // No chunk source, create the chunk source
             if (contentType == C.TYPE_DASH && dashManifest != null) {
@@ -352,13 +352,13 @@ class TrackDownload {
         }
         ChunkHolder nextChunk = new ChunkHolder();
         MediaChunk previous = mediaChunks.isEmpty() ? null : mediaChunks.getLast();
-        long qualityUs = nextPositionUs < 0 ? 0 : nextPositionUs;
-        if (currentBytesRead > 0) {
-            qualityUs = currentBytesRead;
+        long playbackPositionUs = nextPositionUs < 0 ? 0 : nextPositionUs;
+        if (seekPositionUs > 0) {
+            playbackPositionUs = seekPositionUs;
         }
         // With no previous chunk, the requested position doubles as the previous end time.
-        long previousChunkEndTimeUs = previous == null ? qualityUs : previous.endTimeUs;
-        chunkSource.getNextChunk(qualityUs, previousChunkEndTimeUs, mediaChunks, nextChunk);
+        long previousChunkEndTimeUs = previous == null ? playbackPositionUs : previous.endTimeUs;
+        chunkSource.getNextChunk(playbackPositionUs, previousChunkEndTimeUs, mediaChunks, nextChunk);
         Chunk chunk = nextChunk.chunk;
         if (chunk == null) {
             return null;
@@ -367,14 +367,14 @@ class TrackDownload {
         if (chunk.type == C.DATA_TYPE_MEDIA_INITIALIZATION) {
             chunk.load();
             chunkSource.onChunkLoadCompleted(chunk);
-            // Here currentBytesRead >= 0 includes 0, unlike the > 0 check that chose qualityUs
-            // above.
-            if (currentBytesRead >= 0) {
+            // Here seekPositionUs >= 0 includes 0, unlike the > 0 check that chose
+            // playbackPositionUs above.
+            if (seekPositionUs >= 0) {
                 nextChunk.clear();
                 // With a custom position, fetch the first media chunk at that position instead
                 previous = mediaChunks.isEmpty() ? null : mediaChunks.getLast();
-                previousChunkEndTimeUs = previous == null ? currentBytesRead : previous.endTimeUs;
-                chunkSource.getNextChunk(currentBytesRead, previousChunkEndTimeUs, mediaChunks, nextChunk);
+                previousChunkEndTimeUs = previous == null ? seekPositionUs : previous.endTimeUs;
+                chunkSource.getNextChunk(seekPositionUs, previousChunkEndTimeUs, mediaChunks, nextChunk);
                 chunk = nextChunk.chunk;
                 mediaChunks.add((BaseMediaChunk) chunk);
             }
@@ -386,7 +386,7 @@ class TrackDownload {
         if (chunk == null) {
             return null;
         }
-        if (currentBytesRead < 0) {
+        if (seekPositionUs < 0) {
             // Only range requests are compared. A range chunk whose URI equals the last returned
             // one ends the call with null. chunkDownloadFailed clears lastChunkUri so a retried
             // chunk is not dropped.
@@ -407,7 +407,7 @@ class TrackDownload {
         }
         // In seek mode the chunk is rebuilt with the byte range of the segment, which
         // estimateSizeFromRanges turns into a total size.
-        if (currentBytesRead >= 0) {
+        if (seekPositionUs >= 0) {
             downloadChunk = new DownloadChunk(downloadChunk.uri, downloadChunk.mediaType, downloadChunk.chunkType, downloadChunk.mediaStartUs, downloadChunk.mediaEndUs, chunk.dataSpec.position, chunk.dataSpec.length);
         }
         // The holder is cleared after its chunk has been copied into the result.

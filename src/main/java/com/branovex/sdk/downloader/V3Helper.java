@@ -36,7 +36,7 @@ class V3Helper {
         if (trackDownload.type == 0) {
             convertVideoTrackDownload(trackDownload, videoTracks);
         } else if (trackDownload.type == 1) {
-            convert(trackDownload, audioTracks);
+            convertAudioTrackDownload(trackDownload, audioTracks);
         } else if (trackDownload.type == 2) {
             convertTextTrackDownload(trackDownload, textTracks);
         }
@@ -52,7 +52,7 @@ class V3Helper {
         if (trackDownload.type == 0) {
             convertVideoTrackDownload(trackDownload, videoTracks);
         } else if (trackDownload.type == 1) {
-            convert(trackDownload, audioTracks);
+            convertAudioTrackDownload(trackDownload, audioTracks);
         } else if (trackDownload.type == 2) {
             convertTextTrackDownload(trackDownload, textTracks);
         }
@@ -89,7 +89,7 @@ class V3Helper {
         }
     }
 
-    private static void convert(@NonNull TrackDownload trackDownload, @Nullable List<AudioTrack> audioTracks) {
+    private static void convertAudioTrackDownload(@NonNull TrackDownload trackDownload, @Nullable List<AudioTrack> audioTracks) {
         // A null list leaves the download unchanged. An empty list finds no match, with the same
         // result.
         if (audioTracks == null) {
