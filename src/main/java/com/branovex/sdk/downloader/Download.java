@@ -165,9 +165,9 @@ public class Download implements Serializable {
         }
         this.localBaseFolder = newBaseFolder;
         if (updateManifestPath) {
-            final String s = getLocalManifestUrl();
-            if (s != null) {
-                setLocalManifestUrl(s.replace(oldBaseFolder.toString(), newBaseFolder.toString()));
+            final String manifestUrl = getLocalManifestUrl();
+            if (manifestUrl != null) {
+                setLocalManifestUrl(manifestUrl.replace(oldBaseFolder.toString(), newBaseFolder.toString()));
             }
         }
     }
@@ -219,11 +219,11 @@ public class Download implements Serializable {
         if (chunks == null) {
             return 0;
         }
-        long s = 0;
+        long downloadedSize = 0;
         for (DownloadChunk chunk : chunks) {
-            s += chunk.bytesRead;
+            downloadedSize += chunk.bytesRead;
         }
-        return s;
+        return downloadedSize;
     }
 
     /**
@@ -396,7 +396,7 @@ public class Download implements Serializable {
         final int trickPlayTrack = getSelectedTrickPlayTrackQuality();
         final int[] audioTracks = getSelectedAudioTracks();
         final int[] textTracks = getSelectedSubtitleTracks();
-        long s = 0;
+        long estimatedSize = 0;
         for (DownloadChunk chunk : chunks) {
             // never use negative unknown chunk sizes for estimation
             if (chunk.length >= 0) {
@@ -405,15 +405,15 @@ public class Download implements Serializable {
                 // The sizes of the selected track downloads are then added on top. Type-4 chunks
                 // are never counted here.
                 if (chunk.mediaType == 0 && chunk.trackIndex == videoTrack) {
-                    s += chunk.length;
+                    estimatedSize += chunk.length;
                 } else if (chunk.mediaType == 0 && chunk.trackIndex == trickPlayTrack) {
-                    s += chunk.length;
+                    estimatedSize += chunk.length;
                 } else if (chunk.mediaType == 1 && audioTracks != null && Arrays.binarySearch(audioTracks, chunk.trackIndex) >= 0) {
-                    s += chunk.length;
+                    estimatedSize += chunk.length;
                 } else if (chunk.mediaType == 2 && textTracks != null && Arrays.binarySearch(textTracks, chunk.trackIndex) >= 0) {
-                    s += chunk.length;
+                    estimatedSize += chunk.length;
                 } else if (chunk.mediaType == 3) {
-                    s += chunk.length;
+                    estimatedSize += chunk.length;
                 }
             }
         }
@@ -421,17 +421,17 @@ public class Download implements Serializable {
         // downloads are matched by their trackIndex field.
         if (videoTrackQualities != null && videoTrackDownloads != null && videoTrack >= 0 && videoTrack < videoTrackQualities.length) {
             final TrackDownload videoTrackDownload = videoTrackDownloads[videoTrack];
-            s += videoTrackDownload.size;
+            estimatedSize += videoTrackDownload.size;
         }
         if (trickPlayTrackQualities != null && trickPlayTrackDownloads != null && trickPlayTrack >= 0 && trickPlayTrack < trickPlayTrackQualities.length) {
             final TrackDownload trickPlayTrackDownload = trickPlayTrackDownloads[trickPlayTrack];
-            s += trickPlayTrackDownload.size;
+            estimatedSize += trickPlayTrackDownload.size;
         }
         if (audioTracks != null && audioTrackDownloads != null) {
             for (int selectedTrackIndex : audioTracks) {
                 final TrackDownload audioTrackDownload = findSelectedTrack(audioTrackDownloads, selectedTrackIndex);
                 if (audioTrackDownload != null) {
-                    s += audioTrackDownload.size;
+                    estimatedSize += audioTrackDownload.size;
                 }
             }
         }
@@ -440,12 +440,12 @@ public class Download implements Serializable {
             for (int selectedTrackIndex : textTracks) {
                 final TrackDownload textTrackDownload = findSelectedTrack(subtitleTrackDownloads, selectedTrackIndex);
                 if (textTrackDownload != null) {
-                    s += textTrackDownload.size;
+                    estimatedSize += textTrackDownload.size;
                 }
             }
         }
-        this.totalSizeCache = s;
-        return s;
+        this.totalSizeCache = estimatedSize;
+        return estimatedSize;
     }
 
     @Nullable
