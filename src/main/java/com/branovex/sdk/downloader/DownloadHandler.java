@@ -94,12 +94,12 @@ class DownloadHandler implements Handler.Callback {
     DownloadHandler(@NonNull Context context,
                     @NonNull DownloadStorage downloadStorage,
                     @NonNull NetworkConfiguration networkConfiguration,
-                    @NonNull MessageHandler mainHandlerCallback,
+                    @NonNull MessageHandler messageHandler,
                     @NonNull ModifierDataSourceFactory dataSourceFactory) {
 
         Log.d(TAG, "Created");
         this.downloadStorage = downloadStorage;
-        this.messageHandler = mainHandlerCallback;
+        this.messageHandler = messageHandler;
         this.dataSourceFactory = dataSourceFactory;
         this.handlerThread = new HandlerThread("Download-Handler", 4);
         this.handlerThread.start();

@@ -488,11 +488,10 @@ class TrackDownload {
         }
     }
 
-    void chunkDownloadCompleted(DownloadChunk completed, DownloadChunk finished) {
+    void chunkDownloadCompleted(DownloadChunk completedChunk, DownloadChunk predecessorChunk) {
         synchronized (this) {
-            // The parameter named completed shadows the field. The confirmed position becomes the
-            // earlier of the two start times.
-            positionUs = Math.min(completed.mediaStartUs, finished.mediaStartUs);
+            // The confirmed position becomes the earlier of the two start times.
+            positionUs = Math.min(completedChunk.mediaStartUs, predecessorChunk.mediaStartUs);
             if (waitingForTasksCount > 0) {
                 waitingForTasksCount--;
             }
